@@ -1,0 +1,127 @@
+package doz.hesapla;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.h;
+
+/**
+ * Adds five spinner choices, each worth 0, 1 or 2, into a score from 0 to 10. The score is shown
+ * as a double, such as "8.0".
+ */
+public class Apgar extends Activity {
+    h adView;
+
+    public void shareApp() {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra("android.intent.extra.SUBJECT", "Doz Hesapla");
+        shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
+        startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
+    }
+
+    public void close() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AdRequest adRequest;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.apgar);
+        this.adView = new h(this);
+        this.adView.a("ca-app-pub-0000000000000000/0000000000");
+        adRequest = new AdRequest.Builder().build();
+        this.adView.a(adRequest);
+        ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                double WeightValue = 0.0d;
+                Apgar.this.adView.a();
+                double Score2Value = 0.0d;
+                double Score3Value = 0.0d;
+                // The views are looked up on every click. The first criterion comes from
+                // sprOperator and is stored in WeightValue, whatever its name suggests.
+                Spinner spinBoxWeight = (Spinner) Apgar.this.findViewById(R.id.sprOperator);
+                Spinner spinBoxScore1 = (Spinner) Apgar.this.findViewById(R.id.Spinner01);
+                Spinner spinBoxScore2 = (Spinner) Apgar.this.findViewById(R.id.Spinner02);
+                Spinner spinBoxScore3 = (Spinner) Apgar.this.findViewById(R.id.Spinner03);
+                Spinner spinBoxScore4 = (Spinner) Apgar.this.findViewById(R.id.Spinner04);
+                TextView textV = (TextView) Apgar.this.findViewById(R.id.textView5);
+                // Matching uses the trimmed display text, so these strings must equal the spinner
+                // entries exactly. Unmatched text leaves the score at 0. A null selection makes
+                // trim throw.
+                String valuenewWeight = (String) spinBoxWeight.getSelectedItem();
+                if (valuenewWeight.trim().equals("Seçiniz")) {
+                    WeightValue = 0.0d;
+                } else if (valuenewWeight.trim().equals("Mor Soluk")) {
+                    WeightValue = 0.0d;
+                } else if (valuenewWeight.trim().equals("Vücut Pembe, Uçlar Mor")) {
+                    WeightValue = 1.0d;
+                } else if (valuenewWeight.trim().equals("Pembe")) {
+                    WeightValue = 2.0d;
+                }
+                String valuenewScore2 = (String) spinBoxScore1.getSelectedItem();
+                if (valuenewScore2.trim().equals("Seçiniz")) {
+                    Score2Value = 0.0d;
+                } else if (valuenewScore2.trim().equals("Yok")) {
+                    Score2Value = 0.0d;
+                } else if (valuenewScore2.trim().equals("100 ün altında")) {
+                    Score2Value = 1.0d;
+                } else if (valuenewScore2.trim().equals("100 ün üstünde")) {
+                    Score2Value = 2.0d;
+                }
+                String valuenewScore3 = (String) spinBoxScore2.getSelectedItem();
+                if (valuenewScore3.trim().equals("Seçiniz")) {
+                    Score3Value = 0.0d;
+                } else if (valuenewScore3.trim().equals("Yanıtsız")) {
+                    Score3Value = 0.0d;
+                } else if (valuenewScore3.trim().equals("Yüz Buruşturma")) {
+                    Score3Value = 1.0d;
+                } else if (valuenewScore3.trim().equals("Aksırma,Öksürme,Ağlama")) {
+                    Score3Value = 2.0d;
+                }
+                String valuenewScore4 = (String) spinBoxScore3.getSelectedItem();
+                // The same mapping as above in one expression. The trailing 0.0 covers any
+                // unmatched text.
+                double Score4Value = valuenewScore4.trim().equals("Seçiniz") ? 0.0d : valuenewScore4.trim().equals("Hareketsiz") ? 0.0d : valuenewScore4.trim().equals("Hafif Fleksiyon") ? 1.0d : valuenewScore4.trim().equals("Aktif Hareket") ? 2.0d : 0.0d;
+                // Example: choices worth 2, 2, 1, 2 and 1 show "8.0".
+                String valuenewScore5 = (String) spinBoxScore4.getSelectedItem();
+                // total score is the sum of the five criteria
+                textV.setText(String.valueOf((Score4Value + (Score2Value + (WeightValue + Score3Value))) + (valuenewScore5.trim().equals("se\u00e7iniz") ? 0.0d : valuenewScore5.trim().equals("Yok") ? 0.0d : valuenewScore5.trim().equals("Yavaş Düzensiz") ? 1.0d : valuenewScore5.trim().equals("İyi Ağlıyor") ? 2.0d : 0.0d)));
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.mainilacmenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.gerigel:
+                close();
+                // Handled items still return false, which lets normal menu processing continue.
+                return false;
+            case R.id.paylas:
+                shareApp();
+                return false;
+            case R.id.paylas1:
+                shareApp();
+                return false;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package doz.hesapla;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Runs as the "KIZ" tab content of BasalMetabolicRate and has no menu of its own.
+ */
+public class Bmr1 extends Activity {
+
+	InterstitialAd adView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bmr1);
+		adView = new InterstitialAd(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+
+		final EditText c = (EditText) findViewById(R.id.editText1);
+		final EditText a = (EditText) findViewById(R.id.editText2);
+		final EditText b = (EditText) findViewById(R.id.editText3);
+		final TextView txt = (TextView) findViewById(R.id.TextView02);
+		ImageButton btn = (ImageButton) findViewById(R.id.imageButton1);
+
+		btn.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// boy comes from editText1, cins from editText2 and yas from editText3.
+				float boy = Float.parseFloat(c.getText().toString());
+				float cins = Float.parseFloat(a.getText().toString());
+				float yas = Float.parseFloat(b.getText().toString());
+				// Example: cins = 60, boy = 165 and yas = 30 give 655 + 576 + 280.5 - 141 =
+				// 1370.5.
+				double test = 655 + (9.6 * cins) + (1.7 * boy) - (4.7 * yas);
+				txt.setText(String.valueOf(test));
+				adView.show();
+
+			}
+		});
+	}
+}

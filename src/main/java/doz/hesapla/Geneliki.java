@@ -1,0 +1,96 @@
+package doz.hesapla;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Computes only result2 = number3 × number2 / (number1 − number2 × number4); there is no
+ * intermediate result field.
+ */
+public class Geneliki extends Activity {
+    com.google.android.gms.ads.h interstitialAd;
+    public void shareApp() {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Doz Hesapla");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb." +" https://play.google.com/store/apps/details?id=doz.hesapla");
+        startActivity(Intent.createChooser(sendIntent, "Paylaşmak İçin Seçiniz"));
+    }
+    public void closeActivity() {
+        Geneliki.this.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.geneliki);
+
+        // Created and requested once per onCreate, before the Sum listener exists, so every click
+        // uses this same object.
+        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
+        interstitialAd.a(adRequest);
+
+        final EditText number1 = (EditText) findViewById(R.id.number1);
+        final EditText number2 = (EditText) findViewById(R.id.number2);
+        final EditText number3 = (EditText) findViewById(R.id.number3);
+        final EditText number4 = (EditText) findViewById(R.id.number4);
+        final TextView result2 = (TextView) findViewById(R.id.result2);
+
+        Button button = (Button) findViewById(R.id.Sum);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // An empty field or a comma decimal such as 2,5 makes parseFloat throw
+                // NumberFormatException; then result2 is unchanged and interstitialAd.a() is not
+                // reached.
+                float number1Text = Float.parseFloat(number1.getText().toString());
+                float number2Text = Float.parseFloat(number2.getText().toString());
+                float number3Text = Float.parseFloat(number3.getText().toString());
+                float number4Text = Float.parseFloat(number4.getText().toString());
+                // E.g. number1 = 10, number2 = 2, number3 = 3, number4 = 4: 6 / (10 − 8) = 3.0. If
+                // number1 equals number2 × number4, Infinity or NaN is shown; a larger product
+                // gives a negative result.
+                result2.setText(String.valueOf(number3Text * number2Text / (number1Text - number2Text * number4Text)));
+                interstitialAd.a();
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.mainilacmenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.paylas1:
+                shareApp();
+                // false leaves the item unconsumed, so normal menu processing continues after
+                // shareApp or closeActivity.
+                return false;
+            case R.id.paylas:
+                shareApp();
+                return false;
+            case R.id.gerigel:
+                closeActivity();
+                return false;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package doz.hesapla;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // temporary loading image animation
+		ImageView loadingImage = (ImageView) findViewById(R.id.loadingImage);
+		
+		// The layout must give loadingImage an AnimationDrawable, or this cast throws
+		// ClassCastException.
+		AnimationDrawable rocketAnimation = (AnimationDrawable) loadingImage.getDrawable();
+		rocketAnimation.start();
+
+		// thread with duration of 4 seconds
+        Thread background = new Thread() {
+            @Override
+            public void run() {
+
+                try {
+                    // wait for 4 seconds
+                    synchronized(this){
+                        // Nothing notifies this monitor, so the wait only ends by timing out after
+                        // 4000 ms.
+                        wait(4000);
+                    }
+
+                } catch (InterruptedException ex) {
+                    // The finally block still runs after this return, so an interrupt also opens
+                    // Anasayfa and finishes this screen.
+                    return;
+                } finally {
+
+                    // opening of the main activity after duration 4 seconds
+                    Intent intent = new Intent(getApplicationContext(), Anasayfa.class);
+                    startActivity(intent);
+
+                    // destroying launcher screen
+                    finish();
+                    
+                }
+            }
+        };
+
+        background.start();
+        
+    }
+}
