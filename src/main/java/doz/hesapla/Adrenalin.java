@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Adrenalin extends Activity {
-    h adView;
+    InterstitialAd adView;
 
     public void shareApp() {
         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -33,10 +33,10 @@ public class Adrenalin extends Activity {
         AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adrenalin);
-        this.adView = new h(this);
-        this.adView.a("ca-app-pub-0000000000000000/0000000000");
+        this.adView = new InterstitialAd(this);
+        this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adRequest = new AdRequest.Builder().build();
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         final EditText number1 = (EditText) findViewById(R.id.number1);
         final EditText number2 = (EditText) findViewById(R.id.number2);
         final EditText number3 = (EditText) findViewById(R.id.number3);
@@ -61,7 +61,7 @@ public class Adrenalin extends Activity {
                 // 10000 / 50 = 200, giving 3.0. Ml = 0 makes the divisor 0 and the output Infinity
                 // or NaN.
                 result2.setText(String.valueOf(first / (((Ml * 1000.0f) / ((Ml * 1.0f) + mg)) * 1.0f)));
-                Adrenalin.this.adView.a();
+                Adrenalin.this.adView.show();
             }
         });
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * image1 computes into textView5 from four fields and the radio choice; image2 clears everything.
@@ -22,7 +22,7 @@ public class Alkol extends Activity {
     RadioButton radioOptionA;
     RadioButton radioOptionB;
     ImageButton image2;
-    h adView;
+    InterstitialAd adView;
 
     public void shareApp() {
         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -41,10 +41,10 @@ public class Alkol extends Activity {
         AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alkol);
-        this.adView = new h(this);
-        this.adView.a("ca-app-pub-0000000000000000/0000000000");
+        this.adView = new InterstitialAd(this);
+        this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adRequest = new AdRequest.Builder().build();
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         this.image2 = (ImageButton) findViewById(R.id.imageButton2);
         final ImageButton image1 = (ImageButton) findViewById(R.id.imageButton1);
         final EditText editText1 = (EditText) findViewById(R.id.editText1);
@@ -82,8 +82,8 @@ public class Alkol extends Activity {
                     // 101.854 - 0.015) * 1000, about 27.66. The result goes negative once hours *
                     // 0.015 exceeds the first term.
                     textView5.setText(String.valueOf((volume * 0.033814 * (percent / 100.0f) * 5.14 / (weight * 2.204623 * 0.66) - hours * 0.015) * 1000.0));
-                    Alkol.this.adView.a();
-                    Alkol.this.adView.a();
+                    Alkol.this.adView.show();
+                    Alkol.this.adView.show();
                 } else {
                     weight = Float.parseFloat(editText2.getText().toString());
                     volume = Float.parseFloat(editText1.getText().toString());
@@ -91,8 +91,8 @@ public class Alkol extends Activity {
                     hours = Float.parseFloat(EditText02.getText().toString());
                     // Same formula with 0.73; the inputs above give about 23.57.
                     textView5.setText(String.valueOf((volume * 0.033814 * (percent / 100.0f) * 5.14 / (weight * 2.204623 * 0.73) - hours * 0.015) * 1000.0));
-                    Alkol.this.adView.a();
-                    Alkol.this.adView.a();
+                    Alkol.this.adView.show();
+                    Alkol.this.adView.show();
                 }
             }
         });

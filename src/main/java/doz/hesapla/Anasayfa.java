@@ -47,7 +47,7 @@ public class Anasayfa extends AppCompatActivity implements NavigationView.OnNavi
             shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
             startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
         } else {
-            ((DrawerLayout) findViewById(R.id.drawer_layout)).f(8388611);
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         }
         // Returns true for every id, so each item is reported as handled.
         return true;
@@ -56,10 +56,10 @@ public class Anasayfa extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // When drawer.g(START) is true, back is spent on drawer.f(START) and super.onBackPressed
+        // When drawer.isDrawerOpen(START) is true, back is spent on drawer.closeDrawer(START) and super.onBackPressed
         // is skipped.
-        if (drawer.g(8388611)) {
-            drawer.f(8388611);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -123,7 +123,7 @@ public class Anasayfa extends AppCompatActivity implements NavigationView.OnNavi
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // setDrawerListener holds a single listener, so a later call would replace the toggle.
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
     }
 

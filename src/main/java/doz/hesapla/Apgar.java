@@ -11,14 +11,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Adds five spinner choices, each worth 0, 1 or 2, into a score from 0 to 10. The score is shown
  * as a double, such as "8.0".
  */
 public class Apgar extends Activity {
-    h adView;
+    InterstitialAd adView;
 
     public void shareApp() {
         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -37,15 +37,15 @@ public class Apgar extends Activity {
         AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apgar);
-        this.adView = new h(this);
-        this.adView.a("ca-app-pub-0000000000000000/0000000000");
+        this.adView = new InterstitialAd(this);
+        this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adRequest = new AdRequest.Builder().build();
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 double WeightValue = 0.0d;
-                Apgar.this.adView.a();
+                Apgar.this.adView.show();
                 double Score2Value = 0.0d;
                 double Score3Value = 0.0d;
                 // The views are looked up on every click. The first criterion comes from

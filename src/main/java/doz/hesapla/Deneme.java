@@ -41,7 +41,7 @@ public class Deneme extends Activity {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 						// The et2 value is shown unchanged here and doubled below, so 3 gives 3.0
 						// or 6.0.
-						if(rb1.isChecked()){
+						if(rb2.isChecked()){
 							float sa = Float.parseFloat(et2.getText().toString());
 							tv.setText(String.valueOf(sa*1.0f));
 						}else{

@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * Shows one fixed web page in a WebView with JavaScript on, with the same drawer and options menu
  * as the other screens.
  */
-public class Facebook extends android.support.v7.a.f implements NavigationView.OnNavigationItemSelectedListener {
+public class Facebook extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     private WebView webView;
 
@@ -31,7 +31,7 @@ public class Facebook extends android.support.v7.a.f implements NavigationView.O
         int id = item.getItemId();
 
         // Every known item starts its activity, this one included; only an unknown id reaches
-        // drawer.f(Gravity.START).
+        // drawer.closeDrawer(Gravity.START).
         if (id == R.id.anasayfa) {
 
             startActivity(new Intent(this, Anasayfa.class));
@@ -51,7 +51,7 @@ public class Facebook extends android.support.v7.a.f implements NavigationView.O
         } else {
 
             final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.f(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
 
         // Returning true shows the item as selected in the NavigationView.
@@ -61,9 +61,9 @@ public class Facebook extends android.support.v7.a.f implements NavigationView.O
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Back is passed to the superclass only when drawer.g(Gravity.START) is false.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        // Back is passed to the superclass only when drawer.isDrawerOpen(Gravity.START) is false.
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -116,13 +116,13 @@ public class Facebook extends android.support.v7.a.f implements NavigationView.O
         webView.loadUrl(pdf);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.a.b toggle = new android.support.v7.a.b(
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

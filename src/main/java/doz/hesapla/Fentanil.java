@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Computes result = number1 × number2, then result2 = result / (500 / (number3 + 10)).
  */
 public class Fentanil extends Activity {
-    com.google.android.gms.ads.h interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     public void shareApp() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
@@ -34,11 +34,11 @@ public class Fentanil extends Activity {
 
         // Created and requested once per onCreate, before the Sum listener exists, so every click
         // uses this same object.
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         final EditText number1 = (EditText) findViewById(R.id.number1);
         final EditText number2 = (EditText) findViewById(R.id.number2);
@@ -51,7 +51,7 @@ public class Fentanil extends Activity {
             @Override
             public void onClick(View v) {
                 // An empty field or a comma decimal such as 2,5 makes parseFloat throw
-                // NumberFormatException; then neither result changes and interstitialAd.a() is not
+                // NumberFormatException; then neither result changes and interstitialAd.show() is not
                 // reached.
                 float number1Text = Float.parseFloat(number1.getText().toString());
                 float number2Text = Float.parseFloat(number2.getText().toString());
@@ -64,7 +64,7 @@ public class Fentanil extends Activity {
                 // E.g. 2 × 3 = 6.0 and number3 = 15: 500 / 25 = 20, so 6 / 20 = 0.3. number3 = −10
                 // gives 500 / 0 = Infinity and a result of 0.0, not an exception.
                 result2.setText(String.valueOf(iAezThickness / (500f / (number3Text + 10f))));
-                interstitialAd.a();
+                interstitialAd.show();
             }
         });
     }

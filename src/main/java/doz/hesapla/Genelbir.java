@@ -15,7 +15,7 @@ import android.widget.TextView;
  * number4).
  */
 public class Genelbir extends Activity {
-    com.google.android.gms.ads.h interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     public void shareApp() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
@@ -35,11 +35,11 @@ public class Genelbir extends Activity {
 
         // Created and requested once per onCreate, before the Sum listener exists, so every click
         // uses this same object.
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         final EditText number1 = (EditText) findViewById(R.id.number1);
         final EditText number2 = (EditText) findViewById(R.id.number2);
@@ -54,7 +54,7 @@ public class Genelbir extends Activity {
             @Override
             public void onClick(View v) {
                 // An empty field or a comma decimal such as 2,5 makes parseFloat throw
-                // NumberFormatException; then neither result changes and interstitialAd.a() is not
+                // NumberFormatException; then neither result changes and interstitialAd.show() is not
                 // reached.
                 float number1Text = Float.parseFloat(number1.getText().toString());
                 float number2Text = Float.parseFloat(number2.getText().toString());
@@ -68,7 +68,7 @@ public class Genelbir extends Activity {
                 // E.g. 10 × 2 = 20.0; number3 = 1 and number4 = 2 give 1 + 2 × 2 = 5, so 4.0. A
                 // zero divisor shows Infinity or NaN instead of throwing.
                 result2.setText(String.valueOf(iAezThickness / (number3Text + number2Text * number4Text)));
-                interstitialAd.a();
+                interstitialAd.show();
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -19,10 +19,10 @@ import java.util.TimerTask;
 
 /**
  * Shows a web page in a WebView, with a navigation drawer and an options menu. Drawer item clicks
- * arrive in a(MenuItem).
+ * arrive in onNavigationItemSelected(MenuItem).
  */
-public class Twitter extends f
-        implements NavigationView.a {
+public class Twitter extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     private WebView webView;
 
@@ -76,13 +76,13 @@ public class Twitter extends f
         webView.loadUrl("https://twitter.com/example_developer");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.a.b toggle = new android.support.v7.a.b(
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -91,8 +91,8 @@ public class Twitter extends f
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -129,11 +129,11 @@ public class Twitter extends f
         return super.onOptionsItemSelected(item);
     }
     /**
-     * Always returns true. Ids not listed fall through to drawer.f(START); the listed ids do not
+     * Always returns true. Ids not listed fall through to drawer.closeDrawer(START); the listed ids do not
      * call it.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -154,7 +154,7 @@ public class Twitter extends f
         }
         else {
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.f(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         return true;
     }

@@ -12,26 +12,26 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * One-input screen. The result is 0.03 times the entered number, so 70 gives about 2.1.
  */
 public class Vucutsu extends Activity {
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     ImageButton clearButton;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vucutsu);
         //reklam
-        interstitialAd = new h(this);
+        interstitialAd = new InterstitialAd(this);
         // The ad object is set up once per onCreate, so it is in place before any click reaches
         // the call after a result.
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         //reklam
 
         clearButton=(ImageButton)findViewById(R.id.imageButton2);
@@ -53,7 +53,7 @@ public class Vucutsu extends Activity {
                     double d = 0.03 * h2;
                     text5.setText(String.valueOf(d));
                     // This is reached only after a result is shown, never on empty input.
-                    interstitialAd.a();
+                    interstitialAd.show();
                 }
             }
         });

@@ -13,8 +13,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Linear formula: d = sabit + katsayiC*ed3 + katsayiA*ed1 + katsayiB*ed2, with the constants
@@ -28,7 +28,7 @@ public class Vucutsuoran extends Activity {
      */
     double katsayiA,katsayiB,katsayiC,sabit;
     RadioButton rb1,rb2;
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     ImageButton clearButton;
 
     @Override
@@ -36,10 +36,10 @@ public class Vucutsuoran extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vucutsuoran);
         //reklam
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         //reklam
         clearButton=(ImageButton)findViewById(R.id.imageButton2);
         ImageButton calculateButton=(ImageButton)findViewById(R.id.imageButton1);
@@ -86,7 +86,7 @@ public class Vucutsuoran extends Activity {
                     // 0.2466*70 = about 33.34.
                     double d = sabit + katsayiC * h2 + katsayiA * h1 + katsayiB * h3;
                     text5.setText(String.valueOf(d));
-                    interstitialAd.a();
+                    interstitialAd.show();
                 }
             }
         });

@@ -13,8 +13,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The result is a BMI-based value from height (ed1), weight (ed2) and age (ed3). A further 10.8 is
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.h;
  */
 public class Vucutyagoran extends Activity {
     RadioButton rb1,rb2;
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     ImageButton clearButton;
 
     @Override
@@ -30,10 +30,10 @@ public class Vucutyagoran extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vucutyagoran);
         //reklam
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         //reklam
         clearButton=(ImageButton)findViewById(R.id.imageButton2);
         ImageButton calculateButton=(ImageButton)findViewById(R.id.imageButton1);
@@ -75,7 +75,7 @@ public class Vucutyagoran extends Activity {
                         text5.setText(String.valueOf(d));
                     }
                     // This runs after either branch.
-                    interstitialAd.a();
+                    interstitialAd.show();
                 }
             }
         });

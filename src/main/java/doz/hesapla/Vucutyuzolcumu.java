@@ -12,15 +12,15 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The result is the square root of ed1 times ed2 divided by 3600. For example, 170 and 70 give
  * sqrt(11900 / 3600), about 1.82.
  */
 public class Vucutyuzolcumu extends Activity {
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     ImageButton clearButton;
 
     @Override
@@ -28,10 +28,10 @@ public class Vucutyuzolcumu extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vucutyuzolcumu);
                 //reklam
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         //reklam
         clearButton=(ImageButton)findViewById(R.id.imageButton2);
         ImageButton calculateButton=(ImageButton)findViewById(R.id.imageButton1);
@@ -57,7 +57,7 @@ public class Vucutyuzolcumu extends Activity {
                     double d = Math.sqrt(h1 * h2 / 3600);
                     text5.setText(String.valueOf(d));
                     // This is reached only after a result is shown.
-                    interstitialAd.a();
+                    interstitialAd.show();
                 }
             }
         });
