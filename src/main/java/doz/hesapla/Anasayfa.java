@@ -56,8 +56,8 @@ public class Anasayfa extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // When drawer.isDrawerOpen(START) is true, back is spent on drawer.closeDrawer(START) and super.onBackPressed
-        // is skipped.
+        // When drawer.isDrawerOpen(START) is true, back is spent on drawer.closeDrawer(START) and
+        // super.onBackPressed is skipped.
         if (drawer.isDrawerOpen(8388611)) {
             drawer.closeDrawer(8388611);
         } else {

@@ -129,8 +129,8 @@ public class Twitter extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
     /**
-     * Always returns true. Ids not listed fall through to drawer.closeDrawer(START); the listed ids do not
-     * call it.
+     * Always returns true. Ids not listed fall through to drawer.closeDrawer(START); the listed ids
+     * do not call it.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
