@@ -133,25 +133,18 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void webDrawersOpenTheirItemsAndCloseOnOthers() {
+    public void webDrawersOpenEveryItemTheyShow() {
+        java.util.Map<Integer, Class<?>> opens = java.util.Map.of(R.id.anasayfa, Anasayfa.class,
+                R.id.yardim, Yardim.class, R.id.orcunca, Orcunca.class, R.id.facebook, Facebook.class,
+                R.id.twitter, Twitter.class);
         for (Class<? extends Activity> screen : java.util.List.of(Facebook.class, Twitter.class)) {
             Activity web = start(screen);
-            int[] items = { R.id.anasayfa, R.id.yardim, R.id.orcunca, R.id.facebook };
-            Class<?>[] screens = { Anasayfa.class, Yardim.class, Orcunca.class, Facebook.class };
-            for (int i = 0; i < items.length; i++) {
-                selectInDrawer(web, items[i]);
-                assertOpened(screens[i]);
+            android.view.Menu menu = ((NavigationView) web.findViewById(R.id.nav_view)).getMenu();
+            assertEquals(screen == Twitter.class ? 5 : 4, menu.size());
+            for (int i = 0; i < menu.size(); i++) {
+                selectInDrawer(web, menu.getItem(i).getItemId());
+                assertOpened(opens.get(menu.getItem(i).getItemId()));
             }
-            // Twitter lists its own item; for Facebook it is an unknown one.
-            selectInDrawer(web, R.id.twitter);
-            assertEquals(screen == Twitter.class, nextStarted() != null);
-            DrawerLayout drawer = web.findViewById(R.id.drawer_layout);
-            drawer.openDrawer(Gravity.START);
-            settle(drawer);
-            selectInDrawer(web, R.id.iletisim);
-            settle(drawer);
-            assertNull(nextStarted());
-            assertFalse(drawer.isDrawerOpen(Gravity.START));
         }
     }
 

@@ -6,6 +6,7 @@ import static doz.hesapla.Screens.click;
 import static doz.hesapla.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class ListsAndMenusTest {
         screens.addAll(List.of(Medikal.class, AnaEkran.class, BasalMetabolicRate.class, Projeler.class));
         for (Class<? extends Activity> screen : screens) {
             Activity activity = start(screen);
+            assertNotNull(screen.getSimpleName(), activity.getActionBar());
             RoboMenu menu = new RoboMenu(activity);
             assertTrue(activity.onCreateOptionsMenu(menu));
             for (int share : new int[] { R.id.paylas, R.id.paylas1 }) {
