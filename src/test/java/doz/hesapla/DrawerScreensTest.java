@@ -109,15 +109,14 @@ public class DrawerScreensTest {
             assertOpened(screens[i]);
         }
         int[] infoItems = { R.id.yardim, R.id.orcunca, R.id.hakkinda, R.id.iletisim };
-        for (int item : infoItems) {
-            selectInDrawer(home, item);
+        int[] titles = { R.string.menu_yardim, R.string.menu_orcunca, R.string.menu_hakkinda, R.string.menu_iletisim };
+        for (int i = 0; i < infoItems.length; i++) {
+            selectInDrawer(home, infoItems[i]);
             Intent intent = nextStarted();
             Activity info = Robolectric.buildActivity(
                     (Class<? extends Activity>) loadClass(intent), intent).setup().get();
             ViewGroup page = (ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(string(item == R.id.yardim ? R.string.menu_yardim : item == R.id.orcunca
-                    ? R.string.menu_orcunca : item == R.id.hakkinda ? R.string.menu_hakkinda
-                    : R.string.menu_iletisim), ((TextView) page.getChildAt(0)).getText().toString());
+            assertEquals(string(titles[i]), ((TextView) page.getChildAt(0)).getText().toString());
             assertTrue(((TextView) page.getChildAt(1)).getText().length() > 0);
         }
         selectInDrawer(home, R.id.paylas);
