@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -46,12 +47,17 @@ public class Adrenalin extends Activity {
         ((Button) findViewById(R.id.Sum)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty or non-numeric field makes Float.parseFloat throw
-                // NumberFormatException, which this listener does not catch.
-                float second = Float.parseFloat(number1.getText().toString());
-                float caliber = Float.parseFloat(number2.getText().toString());
-                float mg = Float.parseFloat(number3.getText().toString());
-                float Ml = Float.parseFloat(number4.getText().toString());
+                // An empty or non-numeric field shows the toast and nothing is computed.
+                float second, caliber, mg, Ml;
+                try {
+                    second = Float.parseFloat(number1.getText().toString());
+                    caliber = Float.parseFloat(number2.getText().toString());
+                    mg = Float.parseFloat(number3.getText().toString());
+                    Ml = Float.parseFloat(number4.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // For example, second 2 and caliber 5 give 2 * 5 * 60 = 600.0.
                 result.setText(String.valueOf((second * caliber) * 60.0f));
                 // The second step reads its input back from the text of result, so result must be

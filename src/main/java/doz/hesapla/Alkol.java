@@ -61,8 +61,7 @@ public class Alkol extends Activity {
                 float volume;
                 float percent;
                 float hours;
-                // Only exactly empty text is caught here. Spaces or non-numeric text still reach
-                // Float.parseFloat and throw NumberFormatException.
+                // An empty or non-numeric field shows the toast and nothing is computed.
                 if (editText1.getText().toString().equals("")) {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
@@ -74,10 +73,15 @@ public class Alkol extends Activity {
                     Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
                 } else if (Alkol.this.radioOptionB.isChecked()) {
                     // 0.033814 converts ml to fl oz, 2.204623 converts kg to lb
-                    weight = Float.parseFloat(editText2.getText().toString());
-                    volume = Float.parseFloat(editText1.getText().toString());
-                    percent = Float.parseFloat(EditText01.getText().toString());
-                    hours = Float.parseFloat(EditText02.getText().toString());
+                    try {
+                        weight = Float.parseFloat(editText2.getText().toString());
+                        volume = Float.parseFloat(editText1.getText().toString());
+                        percent = Float.parseFloat(EditText01.getText().toString());
+                        hours = Float.parseFloat(EditText02.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                        return;
+                    }
                     // Example: volume 500, percent 5, weight 70 and hours 1 give (0.84535 * 5.14 /
                     // 101.854 - 0.015) * 1000, about 27.66. The result goes negative once hours *
                     // 0.015 exceeds the first term.
@@ -85,10 +89,15 @@ public class Alkol extends Activity {
                     Alkol.this.adView.show();
                     Alkol.this.adView.show();
                 } else {
-                    weight = Float.parseFloat(editText2.getText().toString());
-                    volume = Float.parseFloat(editText1.getText().toString());
-                    percent = Float.parseFloat(EditText01.getText().toString());
-                    hours = Float.parseFloat(EditText02.getText().toString());
+                    try {
+                        weight = Float.parseFloat(editText2.getText().toString());
+                        volume = Float.parseFloat(editText1.getText().toString());
+                        percent = Float.parseFloat(EditText01.getText().toString());
+                        hours = Float.parseFloat(EditText02.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                        return;
+                    }
                     // Same formula with 0.73; the inputs above give about 23.57.
                     textView5.setText(String.valueOf((volume * 0.033814 * (percent / 100.0f) * 5.14 / (weight * 2.204623 * 0.73) - hours * 0.015) * 1000.0));
                     Alkol.this.adView.show();

@@ -46,9 +46,8 @@ public class Anasayfa extends AppCompatActivity implements NavigationView.OnNavi
             shareIntent.putExtra("android.intent.extra.SUBJECT", "Doz Hesapla");
             shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
             startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
-        } else {
-            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         // Returns true for every id, so each item is reported as handled.
         return true;
     }

@@ -41,7 +41,7 @@ public class Arter extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.arter);
-		// The interstitial is requested once here, and every calculation that gets past the empty
+		// The interstitial is requested once here, and every calculation that gets past the input
 		// checks shows this same instance.
 		adView = new InterstitialAd(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -80,8 +80,14 @@ public class Arter extends Activity {
 				} else
 
 				{
-					float n1 = Float.parseFloat(num1.getText().toString());
-					float n2 = Float.parseFloat(num2.getText().toString());
+					float n1, n2;
+					try {
+						n1 = Float.parseFloat(num1.getText().toString());
+						n2 = Float.parseFloat(num2.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+						return;
+					}
 					// Example: n1 = 60 and n2 = 120 give 60 + 60 / 3 = 80.0. With n2 below n1 the
 					// result falls below n1.
 					float test = (float) (n1 + ((n2 - n1) / 3));

@@ -41,7 +41,7 @@ public class Asidoz extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.asidoz);
 		// The interstitial loads once here and is shown after each calculation that passes the
-		// empty check.
+		// input check.
 		adView = new InterstitialAd(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -70,7 +70,13 @@ public class Asidoz extends Activity {
 				} else
 
 				{
-					float n1 = Float.parseFloat(num1.getText().toString());
+					float n1;
+					try {
+						n1 = Float.parseFloat(num1.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+						return;
+					}
 					// The float input widens to double here. Example: n1 = 16 gives 8 + 24 = 32.0.
 					// Negative input is accepted, so n1 = -4 gives 2.0.
 					double test = 8 + (1.5 * n1);

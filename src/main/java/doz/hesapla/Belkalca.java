@@ -91,11 +91,17 @@ public class Belkalca extends Activity {
 
 				} else if (radioB.isChecked()) {
 
-					float n1 = Float.parseFloat(num1.getText().toString());
+					float n1, n2, n3;
+					try {
+						n1 = Float.parseFloat(num1.getText().toString());
 
-					float n2 = Float.parseFloat(num2.getText().toString());
+						n2 = Float.parseFloat(num2.getText().toString());
 
-					float n3 = Float.parseFloat(num3.getText().toString());
+						n3 = Float.parseFloat(num3.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					// This is float division: n2 = 100 and n1 = 80 give 1.25. A zero in num1 gives
 					// Infinity, or NaN when num2 is zero too, rather than an exception.
@@ -108,11 +114,17 @@ public class Belkalca extends Activity {
 					// Bunlar EditText'den alınan değerlerin yorumlanması için
 					// gerekli kod bloklarıdır float numaralarına dönüyoruz.
 
-					float n1 = Float.parseFloat(num1.getText().toString());
+					float n1, n2, n3;
+					try {
+						n1 = Float.parseFloat(num1.getText().toString());
 
-					float n2 = Float.parseFloat(num2.getText().toString());
+						n2 = Float.parseFloat(num2.getText().toString());
 
-					float n3 = Float.parseFloat(num3.getText().toString());
+						n3 = Float.parseFloat(num3.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					float test = ((n2)/(n1));
 

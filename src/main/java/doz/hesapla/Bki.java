@@ -79,8 +79,14 @@ public class Bki extends Activity {
 				} else
 
 				{
-					float n1 = Float.parseFloat(num2.getText().toString());
-					float n2 = Float.parseFloat(num1.getText().toString());
+					float n1, n2;
+					try {
+						n1 = Float.parseFloat(num2.getText().toString());
+						n2 = Float.parseFloat(num1.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+						return;
+					}
 					// Dividing the square by 10000 equals squaring n1 / 100. Example: n1 = 180 and
 					// n2 = 81 give 3.24 and about 25.0. An n1 of zero yields Infinity or NaN.
 					float test = n2 / ((n1 * n1) / 10000);

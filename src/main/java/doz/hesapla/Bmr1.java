@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -39,12 +40,18 @@ public class Bmr1 extends Activity {
 			public void onClick(View v) {
 
 				// boy comes from editText1, cins from editText2 and yas from editText3.
-				float boy = Float.parseFloat(c.getText().toString());
-				float cins = Float.parseFloat(a.getText().toString());
-				float yas = Float.parseFloat(b.getText().toString());
-				// Example: cins = 60, boy = 165 and yas = 30 give 655 + 576 + 280.5 - 141 =
-				// 1370.5.
-				double test = 655 + (9.6 * cins) + (1.7 * boy) - (4.7 * yas);
+				float boy, cins, yas;
+				try {
+					boy = Float.parseFloat(c.getText().toString());
+					cins = Float.parseFloat(a.getText().toString());
+					yas = Float.parseFloat(b.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
+				// Example: cins = 60, boy = 165 and yas = 30 give 655 + 576 + 297 - 141 =
+				// 1387.0.
+				double test = 655 + (9.6 * cins) + (1.8 * boy) - (4.7 * yas);
 				txt.setText(String.valueOf(test));
 				adView.show();
 

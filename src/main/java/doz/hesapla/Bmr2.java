@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -40,9 +41,15 @@ public class Bmr2 extends Activity {
 			public void onClick(View v) {
 
 				// boy comes from editText1, cins from editText2 and yas from editText3.
-				float boy = Float.parseFloat(c.getText().toString());
-				float cins = Float.parseFloat(a.getText().toString());
-				float yas = Float.parseFloat(b.getText().toString());
+				float boy, cins, yas;
+				try {
+					boy = Float.parseFloat(c.getText().toString());
+					cins = Float.parseFloat(a.getText().toString());
+					yas = Float.parseFloat(b.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// Example: cins = 80, boy = 180 and yas = 30 give 66 + 1100 + 900 - 204 = 1862.0.
 				double test = 66 + (13.75 * cins) + (5 * boy) - (6.8 * yas);
 				txt.setText(String.valueOf(test));

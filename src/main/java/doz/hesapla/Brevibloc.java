@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,10 +55,16 @@ public class Brevibloc extends Activity {
 		Button SUM = (Button) findViewById(R.id.Sum);
 		SUM.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				float n1 = Float.parseFloat(num1.getText().toString());
-				float n2 = Float.parseFloat(num2.getText().toString());
-				float n3 = Float.parseFloat(num3.getText().toString());
-				float w = Float.parseFloat(num4.getText().toString());
+				float n1, n2, n3, w;
+				try {
+					n1 = Float.parseFloat(num1.getText().toString());
+					n2 = Float.parseFloat(num2.getText().toString());
+					n3 = Float.parseFloat(num3.getText().toString());
+					w = Float.parseFloat(num4.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// The product is written to result first and then parsed back from that text, so
 				// result must be set before a1x is read.
 				result.setText(String.valueOf(n1 * n2 * 60));

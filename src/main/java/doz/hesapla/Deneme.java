@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class Deneme extends Activity {
 
@@ -42,10 +43,22 @@ public class Deneme extends Activity {
 						// The et2 value is shown unchanged here and doubled below, so 3 gives 3.0
 						// or 6.0.
 						if(rb2.isChecked()){
-							float sa = Float.parseFloat(et2.getText().toString());
+							float sa;
+							try {
+								sa = Float.parseFloat(et2.getText().toString());
+							} catch (NumberFormatException e) {
+								Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+								return;
+							}
 							tv.setText(String.valueOf(sa*1.0f));
 						}else{
-							float sa = Float.parseFloat(et2.getText().toString());
+							float sa;
+							try {
+								sa = Float.parseFloat(et2.getText().toString());
+							} catch (NumberFormatException e) {
+								Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+								return;
+							}
 							tv.setText(String.valueOf(sa*2.0f));
 						}
 					}

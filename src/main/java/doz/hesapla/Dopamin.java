@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -64,11 +65,15 @@ public class Dopamin extends Activity {
 				float vol;
 				float hz;
 					
-				// An empty or non-numeric field makes parseFloat throw NumberFormatException,
-				// which is not caught here.
-				doz       = Float.parseFloat(firstInput.getText().toString());
-				hz        = Float.parseFloat(secondInput.getText().toString());
-				vol       = Float.parseFloat(thirdInput.getText().toString());
+				// An empty or non-numeric field shows the toast and nothing is computed.
+				try {
+					doz       = Float.parseFloat(firstInput.getText().toString());
+					hz        = Float.parseFloat(secondInput.getText().toString());
+					vol       = Float.parseFloat(thirdInput.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				
 				// The product is also multiplied by 60, so doz 5 and hz 80 give 24000.0.
 				result.setText(String.valueOf(doz * hz * 60));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -66,12 +67,16 @@ public class Dormicum5mg extends Activity {
 				float kg;
 				float hz;
 					
-				// An empty or non-numeric field makes parseFloat throw NumberFormatException,
-				// which is not caught here.
-				doz       = Float.parseFloat(firstInput.getText().toString());
-				hz        = Float.parseFloat(secondInput.getText().toString());
-				vol       = Float.parseFloat(thirdInput.getText().toString());
-				kg        = Float.parseFloat(fourthInput.getText().toString());
+				// An empty or non-numeric field shows the toast and nothing is computed.
+				try {
+					doz       = Float.parseFloat(firstInput.getText().toString());
+					hz        = Float.parseFloat(secondInput.getText().toString());
+					vol       = Float.parseFloat(thirdInput.getText().toString());
+					kg        = Float.parseFloat(fourthInput.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				
 				result.setText(String.valueOf(doz * hz));
 				

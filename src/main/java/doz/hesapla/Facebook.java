@@ -24,13 +24,15 @@ import java.util.TimerTask;
 public class Facebook extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     private WebView webView;
+    private ProgressDialog progressDialog;
+    private Timer t;
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Every known item starts its activity, this one included; only an unknown id reaches
+        // Every known item starts its activity, this one included; then every item reaches
         // drawer.closeDrawer(Gravity.START).
         if (id == R.id.anasayfa) {
 
@@ -48,14 +50,21 @@ public class Facebook extends android.support.v7.app.AppCompatActivity implement
 
             startActivity(new Intent(this, Facebook.class));
 
-        } else {
-
-            final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(Gravity.START);
         }
+
+        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
 
         // Returning true shows the item as selected in the NavigationView.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and the dialog end with the screen, so no dismiss comes after its window.
+        t.cancel();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -78,9 +87,9 @@ public class Facebook extends android.support.v7.app.AppCompatActivity implement
         webSettings.setJavaScriptEnabled(true);
 
         // The spinner is hidden by whichever comes first: the 4000 ms timer or onPageFinished.
-        final ProgressDialog progressDialog = ProgressDialog.show(Facebook.this, "Facebook Sayfası", "Sayfa Yükleniyor...", true);
+        progressDialog = ProgressDialog.show(Facebook.this, "Facebook Sayfası", "Sayfa Yükleniyor...", true);
 
-        Timer t = new Timer();
+        t = new Timer();
         final Timer finalT = t;
         // Fires once after 4 s even if the page is still loading; cancelling the timer inside its
         // own task ends the timer thread.

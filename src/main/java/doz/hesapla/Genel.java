@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Computes result = number1 × number2, then result2 = result / (number3 + number2 × number4).
@@ -52,13 +53,19 @@ public class Genel extends Activity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field or a comma decimal such as 2,5 makes parseFloat throw
-                // NumberFormatException; then neither result changes and interstitialAd.show() is not
+                // An empty field or a comma decimal such as 2,5 shows the toast and
+                // leaves the handler; then neither result changes and interstitialAd.show() is not
                 // reached.
-                float number1Text = Float.parseFloat(number1.getText().toString());
-                float number2Text = Float.parseFloat(number2.getText().toString());
-                float number3Text = Float.parseFloat(number3.getText().toString());
-                float number4Text = Float.parseFloat(number4.getText().toString());
+                float number1Text, number2Text, number3Text, number4Text;
+                try {
+                    number1Text = Float.parseFloat(number1.getText().toString());
+                    number2Text = Float.parseFloat(number2.getText().toString());
+                    number3Text = Float.parseFloat(number3.getText().toString());
+                    number4Text = Float.parseFloat(number4.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 result.setText(String.valueOf(number1Text * number2Text));
                 // Reading the product back from its text is exact, since Float.toString gives a
                 // string that parses to the same float.

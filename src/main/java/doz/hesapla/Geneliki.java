@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Computes only result2 = number3 × number2 / (number1 − number2 × number4); there is no
@@ -51,13 +52,19 @@ public class Geneliki extends Activity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field or a comma decimal such as 2,5 makes parseFloat throw
-                // NumberFormatException; then result2 is unchanged and interstitialAd.show() is not
+                // An empty field or a comma decimal such as 2,5 shows the toast and
+                // leaves the handler; then result2 is unchanged and interstitialAd.show() is not
                 // reached.
-                float number1Text = Float.parseFloat(number1.getText().toString());
-                float number2Text = Float.parseFloat(number2.getText().toString());
-                float number3Text = Float.parseFloat(number3.getText().toString());
-                float number4Text = Float.parseFloat(number4.getText().toString());
+                float number1Text, number2Text, number3Text, number4Text;
+                try {
+                    number1Text = Float.parseFloat(number1.getText().toString());
+                    number2Text = Float.parseFloat(number2.getText().toString());
+                    number3Text = Float.parseFloat(number3.getText().toString());
+                    number4Text = Float.parseFloat(number4.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // E.g. number1 = 10, number2 = 2, number3 = 3, number4 = 4: 6 / (10 − 8) = 3.0. If
                 // number1 equals number2 × number4, Infinity or NaN is shown; a larger product
                 // gives a negative result.

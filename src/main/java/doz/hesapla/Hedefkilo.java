@@ -70,8 +70,8 @@ public class Hedefkilo extends Activity {
 			public void onClick(View v) {
 				
 				// Fields are checked in the order d, k, l. The first empty one shows the toast and
-				// ends the click, so nothing is calculated and no ad is shown. Only emptiness is
-				// checked here.
+				// ends the click, so nothing is calculated and no ad is shown. Non-numeric text
+				// toasts too.
 				if (dInput.getText().toString().equals("")) {
 					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
 						}
@@ -87,9 +87,15 @@ public class Hedefkilo extends Activity {
 					 // choice, including neither being checked, does not change the result.
 					 if (radioB.isChecked()) {
 						 
-						 float kilo=Float.parseFloat(kInput.getText().toString());
-						 float d=Float.parseFloat(dInput.getText().toString());
-						 float l=Float.parseFloat(lInput.getText().toString());
+						 float kilo, d, l;
+						 try {
+							 kilo=Float.parseFloat(kInput.getText().toString());
+							 d=Float.parseFloat(dInput.getText().toString());
+							 l=Float.parseFloat(lInput.getText().toString());
+						 } catch (NumberFormatException e) {
+							 Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+							 return;
+						 }
 						 
 						 // Example: d = 80, kilo = 70, l = 500 gives (80 - 70) * 7400 / 500 =
 						 // 148.0. The multiplication runs before the division, all in float.
@@ -99,9 +105,15 @@ public class Hedefkilo extends Activity {
 					}
 					 else {
 						 
-						 float kilo=Float.parseFloat(kInput.getText().toString());
-						 float d=Float.parseFloat(dInput.getText().toString());
-						 float l=Float.parseFloat(lInput.getText().toString());
+						 float kilo, d, l;
+						 try {
+							 kilo=Float.parseFloat(kInput.getText().toString());
+							 d=Float.parseFloat(dInput.getText().toString());
+							 l=Float.parseFloat(lInput.getText().toString());
+						 } catch (NumberFormatException e) {
+							 Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+							 return;
+						 }
 						 
 						 float sonuc= (d-kilo)*7400/l ;
 						 result.setText(String.valueOf(sonuc));

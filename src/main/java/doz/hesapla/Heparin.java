@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -55,10 +56,16 @@ public class Heparin extends Activity {
 		buttonSum.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {		
-				float a = Float.parseFloat(firstNumber.getText().toString());
-				float b = Float.parseFloat(secondNumber.getText().toString());
-				float c = Float.parseFloat(thirdNumber.getText().toString());
-				float d = Float.parseFloat(fourthNumber.getText().toString());
+				float a, b, c, d;
+				try {
+					a = Float.parseFloat(firstNumber.getText().toString());
+					b = Float.parseFloat(secondNumber.getText().toString());
+					c = Float.parseFloat(thirdNumber.getText().toString());
+					d = Float.parseFloat(fourthNumber.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// The product is written first because the next line reads it back from answer's
 				// text. The second result therefore uses the displayed value, and the two lines
 				// must keep this order.

@@ -87,9 +87,15 @@ public class Idealkilo extends Activity {
 					 // after Clear, takes the else branch with base 50.
 					 if (radioB.isChecked()) {
 						 
-						 float yas=Float.parseFloat(adiInput.getText().toString());
-						 float inc=Float.parseFloat(boyInput.getText().toString());
-						 float kilo=Float.parseFloat(yasInput.getText().toString());
+						 float yas, inc, kilo;
+						 try {
+							 yas=Float.parseFloat(adiInput.getText().toString());
+							 inc=Float.parseFloat(boyInput.getText().toString());
+							 kilo=Float.parseFloat(yasInput.getText().toString());
+						 } catch (NumberFormatException e) {
+							 Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+							 return;
+						 }
 						 
 						 // 0.393700787 is 1/2.54, converting centimetres to inches. Example: 170
 						 // cm → 66.93 in, (66.93 - 60) * 2.3 ≈ 15.94, result ≈ 61.44. Heights
@@ -100,9 +106,15 @@ public class Idealkilo extends Activity {
 					}
 					 else {
 						 
-						 float yas=Float.parseFloat(adiInput.getText().toString());
-						 float inc=Float.parseFloat(boyInput.getText().toString());
-						 float kilo=Float.parseFloat(yasInput.getText().toString());
+						 float yas, inc, kilo;
+						 try {
+							 yas=Float.parseFloat(adiInput.getText().toString());
+							 inc=Float.parseFloat(boyInput.getText().toString());
+							 kilo=Float.parseFloat(yasInput.getText().toString());
+						 } catch (NumberFormatException e) {
+							 Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+							 return;
+						 }
 						 
 						 // Same height as above: 50 + 15.94 ≈ 65.94.
 						 double sonuc= 50+(inc*0.393700787-60)*2.3 ;

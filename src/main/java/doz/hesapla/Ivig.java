@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -55,10 +56,16 @@ public class Ivig extends Activity {
 		buttonSum.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {		
-				float a = Float.parseFloat(firstNumber.getText().toString());
-				float b = Float.parseFloat(secondNumber.getText().toString());
-				float c = Float.parseFloat(thirdNumber.getText().toString());
-				float d = Float.parseFloat(fourthNumber.getText().toString());
+				float a, b, c, d;
+				try {
+					a = Float.parseFloat(firstNumber.getText().toString());
+					b = Float.parseFloat(secondNumber.getText().toString());
+					c = Float.parseFloat(thirdNumber.getText().toString());
+					d = Float.parseFloat(fourthNumber.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// Example: c = 5, d = 100 gives 50.0.
 				answer.setText(String.valueOf(c*1000/d));
 				// This reads the first result back from answer's text, so answer must be set above

@@ -69,8 +69,7 @@ public class Kan extends Activity {
             public void onClick(View v) {
 
                 // The empty checks run in field order and stop at the first blank one. Text that
-                // is present but not a number still reaches Float.parseFloat, which throws
-                // NumberFormatException.
+                // is not a number shows the same toast and nothing is computed.
                 if (valueA.getText().toString().equals("")) {
 
                     Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz",
@@ -90,9 +89,15 @@ public class Kan extends Activity {
 
                     // radioB selects this coefficient set. The else branch covers radioA and also
                     // the state where neither button is checked, as after a reset.
-                    float temp1 = Float.parseFloat(valueB.getText().toString());
-                    float value = Float.parseFloat(valueA.getText().toString());
-                    float temp2 = Float.parseFloat(valueC.getText().toString());
+                    float temp1, value, temp2;
+                    try {
+                        temp1 = Float.parseFloat(valueB.getText().toString());
+                        value = Float.parseFloat(valueA.getText().toString());
+                        temp2 = Float.parseFloat(valueC.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // valueA is divided by 100 and cubed. Example with 170 and 60: 0.3561 × 4.913
                     // + 0.03308 × 60 + 0.1833 ≈ 3.918.
@@ -107,9 +112,15 @@ public class Kan extends Activity {
 
                 } else {
 
-                    float temp1 = Float.parseFloat(valueB.getText().toString());
-                    float value = Float.parseFloat(valueA.getText().toString());
-                    float temp2 = Float.parseFloat(valueC.getText().toString());
+                    float temp1, value, temp2;
+                    try {
+                        temp1 = Float.parseFloat(valueB.getText().toString());
+                        value = Float.parseFloat(valueA.getText().toString());
+                        temp2 = Float.parseFloat(valueC.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // The same inputs here give 0.3669 × 4.913 + 0.03219 × 60 + 0.6041 ≈ 4.338.
                     // The result is shown unrounded.

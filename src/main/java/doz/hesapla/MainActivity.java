@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 public class MainActivity extends Activity {
 
+    private Thread background;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,7 +23,7 @@ public class MainActivity extends Activity {
 		rocketAnimation.start();
 
 		// thread with duration of 4 seconds
-        Thread background = new Thread() {
+        background = new Thread() {
             @Override
             public void run() {
 
@@ -34,23 +36,27 @@ public class MainActivity extends Activity {
                     }
 
                 } catch (InterruptedException ex) {
-                    // The finally block still runs after this return, so an interrupt also opens
-                    // Anasayfa and finishes this screen.
+                    // onDestroy interrupts the wait when the splash is left early, and this return
+                    // then skips opening Anasayfa.
                     return;
-                } finally {
-
-                    // opening of the main activity after duration 4 seconds
-                    Intent intent = new Intent(getApplicationContext(), Anasayfa.class);
-                    startActivity(intent);
-
-                    // destroying launcher screen
-                    finish();
-                    
                 }
+
+                // opening of the main activity after duration 4 seconds
+                Intent intent = new Intent(getApplicationContext(), Anasayfa.class);
+                startActivity(intent);
+
+                // destroying launcher screen
+                finish();
             }
         };
 
         background.start();
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        background.interrupt();
+        super.onDestroy();
     }
 }

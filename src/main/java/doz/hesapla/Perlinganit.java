@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -60,10 +61,16 @@ public class Perlinganit extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Both fields must hold numbers. Float.parseFloat throws NumberFormatException on
-				// empty or non-numeric text.
-				float a = Float.parseFloat(valueA.getText().toString());
-				float b = Float.parseFloat(valueB.getText().toString());
+				// Both fields must hold numbers. Empty or non-numeric text shows the toast and
+				// nothing is computed.
+				float a, b;
+				try {
+					a = Float.parseFloat(valueA.getText().toString());
+					b = Float.parseFloat(valueB.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// Example: a = 5 gives 50.
 				float sum1 = a * 10;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -62,12 +63,18 @@ public class Precedex extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// All four fields must hold numbers. Empty or non-numeric text makes
-				// Float.parseFloat throw NumberFormatException.
-				float a = Float.parseFloat(valueA.getText().toString());
-				float b = Float.parseFloat(valueB.getText().toString());
-				float c = Float.parseFloat(valueC.getText().toString());
-				float d = Float.parseFloat(valueD.getText().toString());
+				// All four fields must hold numbers. Empty or non-numeric text shows
+				// the toast and nothing is computed.
+				float a, b, c, d;
+				try {
+					a = Float.parseFloat(valueA.getText().toString());
+					b = Float.parseFloat(valueB.getText().toString());
+					c = Float.parseFloat(valueC.getText().toString());
+					d = Float.parseFloat(valueD.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// Example: a = 0.5 and b = 80 give 40.
 				float sum1 = a * b;

@@ -34,6 +34,8 @@ public class Projeler extends Activity {
     
     
     private WebView webView;
+    private ProgressDialog progressDialog;
+    private Timer myTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,10 +50,10 @@ public class Projeler extends Activity {
         webView.getSettings().setJavaScriptEnabled(true);
         // The dialog is indeterminate (last argument true). It is closed by whichever comes first:
         // the page finishing or the four-second timer below.
-        final ProgressDialog progressDialog = ProgressDialog.show(Projeler.this, "Diğer Uygulamalarım", "Sayfa Yükleniyor...",true);
+        progressDialog = ProgressDialog.show(Projeler.this, "Diğer Uygulamalarım", "Sayfa Yükleniyor...",true);
         
         // Close the loading dialog after 4 seconds even if the page has not finished
-		final Timer myTimer = new Timer();
+		myTimer = new Timer();
 		myTimer.schedule(new TimerTask() {
 			      @Override
 			      public void run() {
@@ -82,6 +84,14 @@ public class Projeler extends Activity {
             }
          });
         webView.loadUrl("https://play.google.com/store/apps/developer?id=Sample%20Developer&hl=tr");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and the dialog end with the screen, so no dismiss comes after its window.
+        myTimer.cancel();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 

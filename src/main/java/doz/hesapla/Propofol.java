@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -47,12 +48,18 @@ public class Propofol extends Activity {
               
             public void onClick(View v) {
                 
-        	      // An empty or non-numeric field makes Float.parseFloat throw
-        	      // NumberFormatException before any result is shown.
-        	      float value1 = Float.parseFloat(input1.getText().toString());
-        	      float value2 = Float.parseFloat(input2.getText().toString());
-        	      float value3 = Float.parseFloat(input3.getText().toString());
-        	      float value4 = Float.parseFloat(input4.getText().toString());
+        	      // An empty or non-numeric field shows the toast and nothing is
+        	      // computed, so no result is shown.
+        	      float value1, value2, value3, value4;
+        	      try {
+        	      	value1 = Float.parseFloat(input1.getText().toString());
+        	      	value2 = Float.parseFloat(input2.getText().toString());
+        	      	value3 = Float.parseFloat(input3.getText().toString());
+        	      	value4 = Float.parseFloat(input4.getText().toString());
+        	      } catch (NumberFormatException e) {
+        	      	Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+        	      	return;
+        	      }
 
         	      		resultView1.setText(String.valueOf(value1 * value2)); 
         	      		// The second result reads the first back from its displayed text, so it

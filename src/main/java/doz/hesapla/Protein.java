@@ -52,8 +52,8 @@ public class Protein extends Activity {
     	 			
          String editText1 = input1.getText().toString();
    	    	// Fields are checked in the order 1, 2, 3, and the first empty one shows the toast and
-   	    	// stops the calculation. Only the exact empty string is caught, so other non-numeric
-   	    	// text still reaches Float.parseFloat and throws NumberFormatException.
+   	    	// stops the calculation. Non-numeric text shows the same toast and nothing is
+   	    	// computed.
    	    	if (editText1.equals(""))
    	    	{
    	    		Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
@@ -74,9 +74,15 @@ public class Protein extends Activity {
 	   if (radioButtonB.isChecked()) {
 			   
 		    
-  	      float value2 = Float.parseFloat(input2.getText().toString());
-  	      Float.parseFloat(input1.getText().toString());
-  	      Float.parseFloat(input3.getText().toString());
+  	      float value2;
+  	      try {
+	  	      value2 = Float.parseFloat(input2.getText().toString());
+	  	      Float.parseFloat(input1.getText().toString());
+	  	      Float.parseFloat(input3.getText().toString());
+  	      } catch (NumberFormatException e) {
+	  	      Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+	  	      return;
+  	      }
 
      	      	// The double constants widen the float to double, so the text shows double
      	      	// precision. For example, value2=70 gives about 56, 91 and 112.
@@ -88,9 +94,15 @@ public class Protein extends Activity {
 	   }
 		else {
 			
-	  	      float value2 = Float.parseFloat(input2.getText().toString());
-	  	      Float.parseFloat(input1.getText().toString());
-	  	      Float.parseFloat(input3.getText().toString());
+	  	      float value2;
+	  	      try {
+		  	      value2 = Float.parseFloat(input2.getText().toString());
+		  	      Float.parseFloat(input1.getText().toString());
+		  	      Float.parseFloat(input3.getText().toString());
+	  	      } catch (NumberFormatException e) {
+		  	      Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+		  	      return;
+	  	      }
 
 	     	      	resultView1.setText(String.valueOf(value2 * 0.8));
 	     	      	resultView2.setText(String.valueOf(value2 * 1.3));

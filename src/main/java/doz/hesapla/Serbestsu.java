@@ -55,8 +55,8 @@ public class Serbestsu extends Activity {
     	 			
          String editText1 = input1.getText().toString();
    	    	// Fields are checked in the order 1, 2, 3, and the first empty one shows the toast and
-   	    	// stops the calculation. Only the exact empty string is caught, so other non-numeric
-   	    	// text still throws in Float.parseFloat.
+   	    	// stops the calculation. Other non-numeric text is caught at Float.parseFloat and
+   	    	// shows the same toast.
    	    	if (editText1.equals(""))
    	    	{
    	    		Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
@@ -79,9 +79,15 @@ public class Serbestsu extends Activity {
 					factor = 0.6d;
 			}
 		    
-  	      float value1 = Float.parseFloat(input1.getText().toString());
-  	      float value2 = Float.parseFloat(input2.getText().toString());
-  	      float value3 = Float.parseFloat(input3.getText().toString());
+  	      float value1, value2, value3;
+  	      try {
+  	      	value1 = Float.parseFloat(input1.getText().toString());
+  	      	value2 = Float.parseFloat(input2.getText().toString());
+  	      	value3 = Float.parseFloat(input3.getText().toString());
+  	      } catch (NumberFormatException e) {
+  	      	Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+  	      	return;
+  	      }
 
      	      	// value2/value3 is float division. Example: value1=70 with factor 0.6 gives 42,
      	      	// and value2=160, value3=140 give 160/140 - 1 ≈ 0.142857, so the result is about

@@ -53,8 +53,8 @@ public class Sigara extends Activity {
     	 			
          String editText1 = input1.getText().toString();
    	    	// Fields are checked in the order 1, 2, 3, and the first empty one shows the toast and
-   	    	// stops the calculation. Only the exact empty string is caught, so other non-numeric
-   	    	// text still throws in Float.parseFloat.
+   	    	// stops the calculation. Non-numeric text shows the same toast and nothing is
+   	    	// computed.
    	    	if (editText1.equals(""))
    	    	{
    	    		Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
@@ -75,9 +75,15 @@ public class Sigara extends Activity {
 	   if (radioButtonB.isChecked()) {
 			   
 		    
-  	      float value2 = Float.parseFloat(input2.getText().toString());
-  	      float value1 = Float.parseFloat(input1.getText().toString());
-  	      float value3 = Float.parseFloat(input3.getText().toString());
+  	      float value2, value1, value3;
+  	      try {
+	  	      value2 = Float.parseFloat(input2.getText().toString());
+	  	      value1 = Float.parseFloat(input1.getText().toString());
+	  	      value3 = Float.parseFloat(input3.getText().toString());
+  	      } catch (NumberFormatException e) {
+	  	      Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+	  	      return;
+  	      }
 
      	      	// value1/20 is float division, so 10/20 gives 0.5, not 0.
      	      	resultView1.setText(String.valueOf(value2 * (value1/20)));
@@ -103,9 +109,15 @@ public class Sigara extends Activity {
 	   }
 		else {
 		    
-	  	      float value2 = Float.parseFloat(input2.getText().toString());
-	  	      float value1 = Float.parseFloat(input1.getText().toString());
-	  	      float value3 = Float.parseFloat(input3.getText().toString());
+	  	      float value2, value1, value3;
+	  	      try {
+		  	      value2 = Float.parseFloat(input2.getText().toString());
+		  	      value1 = Float.parseFloat(input1.getText().toString());
+		  	      value3 = Float.parseFloat(input3.getText().toString());
+	  	      } catch (NumberFormatException e) {
+		  	      Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+		  	      return;
+	  	      }
 
 	     	      	// value1/20 is float division. Each later step reads the previous result back
 	     	      	// from its displayed text.

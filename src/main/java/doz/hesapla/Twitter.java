@@ -25,6 +25,8 @@ public class Twitter extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private WebView webView;
+    private ProgressDialog progressDialog;
+    private Timer yük;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,14 +37,13 @@ public class Twitter extends AppCompatActivity
 
         // This is set before loadUrl below, so it applies from the first load.
         webView.getSettings().setJavaScriptEnabled(true);
-            final ProgressDialog progressDialog;
             // The dialog closes on whichever comes first: the page finishing or the 4000 ms timer.
             progressDialog= ProgressDialog.show(Twitter.this, "Twitter Sayfası",
                     "Sayfa Yükleniyor...", true);
 
             // One-shot timer: run fires once after 4000 ms and cancels its own Timer, which ends
             // the timer thread.
-            final Timer yük=new Timer();
+            yük=new Timer();
             yük.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -89,6 +90,14 @@ public class Twitter extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        // The timer and the dialog end with the screen, so no dismiss comes after its window.
+        yük.cancel();
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
@@ -129,8 +138,7 @@ public class Twitter extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
     /**
-     * Always returns true. Ids not listed fall through to drawer.closeDrawer(START); the listed ids
-     * do not call it.
+     * Always returns true. Every item, listed or not, ends with drawer.closeDrawer(START).
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -152,10 +160,8 @@ public class Twitter extends AppCompatActivity
             // it.
             startActivity(new Intent(Twitter.this ,Twitter.class));
         }
-        else {
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(Gravity.START);
-        }
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 }

@@ -43,13 +43,19 @@ public class Vucutsu extends Activity {
             @Override
             public void onClick(View v) {
 
-                // Only an empty field is rejected. Text that is not a number, such as "-" or ".",
-                // makes parseFloat throw NumberFormatException.
+                // An empty field is rejected here. Text that is not a number, such as "-" or ".",
+                // is caught at parseFloat and shows the same toast.
                 if(ed2.getText().toString().equals("")){Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();}
                 else {
                     // The input is parsed as a float and then widened to double, so d carries
                     // float rounding of the input.
-                    float h2 = Float.parseFloat(ed2.getText().toString());
+                    float h2;
+                    try {
+                        h2 = Float.parseFloat(ed2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     double d = 0.03 * h2;
                     text5.setText(String.valueOf(d));
                     // This is reached only after a result is shown, never on empty input.

@@ -79,9 +79,15 @@ public class Vucutsuoran extends Activity {
                     }
                     // The names do not follow field order: h3 comes from ed2, and h2 comes from
                     // ed3 (EditText01).
-                    float h3 = Float.parseFloat(ed2.getText().toString());
-                    float h1 = Float.parseFloat(ed1.getText().toString());
-                    float h2 = Float.parseFloat(ed3.getText().toString());
+                    float h3, h1, h2;
+                    try {
+                        h3 = Float.parseFloat(ed2.getText().toString());
+                        h1 = Float.parseFloat(ed1.getText().toString());
+                        h2 = Float.parseFloat(ed3.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Example with rb2 checked, ed1 = 170 and ed2 = 70: -2.097 + 0.1069*170 +
                     // 0.2466*70 = about 33.34.
                     double d = sabit + katsayiC * h2 + katsayiA * h1 + katsayiB * h3;

@@ -57,9 +57,15 @@ public class Vucutyagoran extends Activity {
                 else {
                     // 1.2 * BMI + 0.23 * age - 5.4, minus 10.8 more unless rb2 is checked
                     if (rb2.isChecked()){
-                        float agirlik = Float.parseFloat(ed2.getText().toString());
-                        float boy = Float.parseFloat(ed1.getText().toString());
-                        float yas = Float.parseFloat(ed3.getText().toString());
+                        float agirlik, boy, yas;
+                        try {
+                            agirlik = Float.parseFloat(ed2.getText().toString());
+                            boy = Float.parseFloat(ed1.getText().toString());
+                            yas = Float.parseFloat(ed3.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Dividing boy squared by 10000 fits a height in centimetres. Example:
                         // 170, 70 and 40 give 70 / 2.89 * 1.2 + 9.2 - 5.4, about 32.87. A height
                         // of 0 is a float division by zero, so the result shows Infinity, or NaN
@@ -67,9 +73,15 @@ public class Vucutyagoran extends Activity {
                         double d = agirlik / (boy * boy / 10000) * 1.2 + yas * 0.23 - 5.4;
                         text5.setText(String.valueOf(d));
                     }else{
-                        float agirlik = Float.parseFloat(ed2.getText().toString());
-                        float boy = Float.parseFloat(ed1.getText().toString());
-                        float yas = Float.parseFloat(ed3.getText().toString());
+                        float agirlik, boy, yas;
+                        try {
+                            agirlik = Float.parseFloat(ed2.getText().toString());
+                            boy = Float.parseFloat(ed1.getText().toString());
+                            yas = Float.parseFloat(ed3.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The same inputs as above give about 22.07 here.
                         double d = agirlik / (boy * boy / 10000) * 1.2 + yas * 0.23 - 5.4 - 10.8;
                         text5.setText(String.valueOf(d));

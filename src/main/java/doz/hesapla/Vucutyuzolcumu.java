@@ -50,8 +50,14 @@ public class Vucutyuzolcumu extends Activity {
                   {Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();}
 
                 else {
-                    float h1 = Float.parseFloat(ed1.getText().toString());
-                    float h2 = Float.parseFloat(ed2.getText().toString());
+                    float h1, h2;
+                    try {
+                        h1 = Float.parseFloat(ed1.getText().toString());
+                        h2 = Float.parseFloat(ed2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // h1*h2/3600 is computed in float and widened only for Math.sqrt. A zero input
                     // gives 0.0, and a negative product gives NaN rather than an exception.
                     double d = Math.sqrt(h1 * h2 / 3600);

@@ -96,13 +96,20 @@ public class Yagsizagirlik extends Activity {
 					if (radioButtonB.isChecked()) {
 					
 						// Example: first 170, second 70 gives 170*0.473 + 70*0.252 - 48.3 = 49.75.
-						// Float.parseFloat throws NumberFormatException on text that is not a
-						// number.
-						float et2 = Float.parseFloat(secondInput.getText().toString());
-						float et1 = Float.parseFloat(firstInput.getText().toString());
-						// The third field is parsed, but its value enters neither formula.
-						Float.parseFloat(thirdInput.getText()
-								.toString());
+						// A non-numeric field shows the toast and nothing is computed.
+						float et2, et1;
+						try {
+							et2 = Float.parseFloat(secondInput.getText().toString());
+							et1 = Float.parseFloat(firstInput.getText().toString());
+							// The third field is parsed, but its value enters neither formula.
+							Float.parseFloat(thirdInput.getText()
+									.toString());
+						} catch (NumberFormatException e) {
+							Toast toast = Toast.makeText(getApplicationContext(),
+									"Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT);
+							toast.show();
+							return;
+						}
 
 						resultView.setText(String.valueOf(et1 * 0.473 + 0.252 * et2
 								- 48.3));
@@ -111,10 +118,18 @@ public class Yagsizagirlik extends Activity {
 						
 						// Runs when A is checked and also when neither is, as after clearing.
 						// Example: 170 and 70 give 45.39 + 28.49 - 19.2 = 54.68.
-						float et2 = Float.parseFloat(secondInput.getText().toString());
-						float et1 = Float.parseFloat(firstInput.getText().toString());
-						Float.parseFloat(thirdInput.getText()
-								.toString());
+						float et2, et1;
+						try {
+							et2 = Float.parseFloat(secondInput.getText().toString());
+							et1 = Float.parseFloat(firstInput.getText().toString());
+							Float.parseFloat(thirdInput.getText()
+									.toString());
+						} catch (NumberFormatException e) {
+							Toast toast = Toast.makeText(getApplicationContext(),
+									"Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT);
+							toast.show();
+							return;
+						}
 
 						// The float inputs are widened to double, and the text is not rounded for
 						// display.

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DenemeTest {
@@ -24,6 +25,10 @@ public class DenemeTest {
         choice.check(R.id.radio10);
         assertEquals("3.0", text(trial, R.id.textView1));
         choice.check(R.id.radio11);
+        assertEquals("6.0", text(trial, R.id.textView1));
+        type(trial, R.id.editText2, "");
+        choice.check(R.id.radio10);
+        assertEquals("Tüm Alanları Doldurunuz", ShadowToast.getTextOfLatestToast());
         assertEquals("6.0", text(trial, R.id.textView1));
     }
 }

@@ -200,4 +200,16 @@ public class DrawerScreensTest {
             assertFalse(loading.isShowing());
         }
     }
+
+    @Test
+    public void leavingAWebPageWhileItLoadsClosesTheDialog() {
+        for (Class<? extends Activity> screen : java.util.List.of(Facebook.class, Twitter.class, Projeler.class)) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> page =
+                    Robolectric.buildActivity(screen).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            page.pause().stop().destroy();
+            assertFalse(screen.getSimpleName(), loading.isShowing());
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives each drug-dose screen as the app runs it: types number1..numberN, clicks Sum and checks the
@@ -78,6 +79,25 @@ public class DrugCalculatorsTest {
                 assertEquals(name + " result", row[2], Screens.text(screen, R.id.result));
             }
             assertEquals(name + " result2", row[3], Screens.text(screen, R.id.result2));
+        }
+    }
+
+    @Test
+    public void anEmptyFieldShowsToastAndNoResult() {
+        for (Object[] row : ROWS) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Screens.start((Class<? extends Activity>) row[0]);
+            String[] inputs = (String[]) row[1];
+            for (int empty = 0; empty < inputs.length; empty++) {
+                for (int i = 0; i < inputs.length; i++) {
+                    Screens.type(screen, INPUTS[i], i == empty ? "" : inputs[i]);
+                }
+                ShadowToast.reset();
+                Screens.click(screen, R.id.Sum);
+                String what = screen.getClass().getSimpleName() + " field " + empty;
+                assertEquals(what, "Tüm Alanları Doldurunuz", ShadowToast.getTextOfLatestToast());
+                assertEquals(what, "", Screens.text(screen, R.id.result2));
+            }
         }
     }
 }

@@ -90,7 +90,7 @@ public class MedicalCalculatorsTest {
     // formula; the example inputs come from the code's comments.
     private static final List<Calc> CALCS = Arrays.asList(
             // boy, kilo, yas
-            new Calc(BMR1, NONE, "165", "60", "30", "1370.5"),
+            new Calc(BMR1, NONE, "165", "60", "30", "1387.0"),
             new Calc(BMR2, NONE, "180", "80", "30", "1862.0"),
             // boy, kilo
             new Calc(BKI, NONE, "180", "81", "25.0"),
@@ -196,19 +196,29 @@ public class MedicalCalculatorsTest {
     }
 
     @Test
-    public void anyEmptyFieldShowsToastAndNoResult() {
-        for (Spec spec : FORMS) {
+    public void anyEmptyOrNonNumericFieldShowsToastAndNoResult() {
+        List<Spec> specs = new java.util.ArrayList<>(FORMS);
+        specs.addAll(Arrays.asList(BMR1, BMR2));
+        for (Spec spec : specs) {
             Activity screen = start(spec.type);
-            for (int empty = 0; empty < spec.in.length; empty++) {
-                for (int i = 0; i < spec.in.length; i++) {
-                    type(screen, spec.in[i], i == empty ? "" : String.valueOf(i + 2));
-                }
-                ShadowToast.reset();
-                click(screen, R.id.imageButton1);
-                String what = spec.type.getSimpleName() + " field " + empty;
-                assertEquals(what, FILL_ALL, ShadowToast.getTextOfLatestToast());
-                for (int out : spec.out) {
-                    assertEquals(what, "", text(screen, out));
+            for (String bad : new String[] {"", "."}) {
+                for (int wrong = 0; wrong < spec.in.length; wrong++) {
+                    for (int i = 0; i < spec.in.length; i++) {
+                        type(screen, spec.in[i], i == wrong ? bad : String.valueOf(i + 2));
+                    }
+                    // Each radio branch parses the fields on its own.
+                    for (int radio : spec.radio ? new int[] {A, B} : new int[] {NONE}) {
+                        if (radio != NONE) {
+                            click(screen, radio);
+                        }
+                        ShadowToast.reset();
+                        click(screen, R.id.imageButton1);
+                        String what = spec.type.getSimpleName() + " field " + wrong + " '" + bad + "'";
+                        assertEquals(what, FILL_ALL, ShadowToast.getTextOfLatestToast());
+                        for (int out : spec.out) {
+                            assertEquals(what, "", text(screen, out));
+                        }
+                    }
                 }
             }
         }
