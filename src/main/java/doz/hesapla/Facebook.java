@@ -90,14 +90,13 @@ public class Facebook extends android.support.v7.app.AppCompatActivity implement
         progressDialog = ProgressDialog.show(Facebook.this, "Facebook Sayfası", "Sayfa Yükleniyor...", true);
 
         t = new Timer();
-        final Timer finalT = t;
         // Fires once after 4 s even if the page is still loading; cancelling the timer inside its
         // own task ends the timer thread.
         t.schedule(new TimerTask() {
             @Override
             public void run() {
                 progressDialog.dismiss();
-                finalT.cancel();
+                t.cancel();
             }
         }, 4000);
 
