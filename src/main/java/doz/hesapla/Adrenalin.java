@@ -18,10 +18,10 @@ public class Adrenalin extends Activity {
     InterstitialAd adView;
 
     public void shareApp() {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Doz Hesapla");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Doz Hesapla");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
         startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
     }
 

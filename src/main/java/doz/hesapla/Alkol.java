@@ -25,10 +25,10 @@ public class Alkol extends Activity {
     InterstitialAd adView;
 
     public void shareApp() {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Doz Hesapla");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Doz Hesapla");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
         startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
     }
 
@@ -64,13 +64,13 @@ public class Alkol extends Activity {
                 // An empty or non-numeric field shows the toast and nothing is computed.
                 if (editText1.getText().toString().equals("")) {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                 } else if (editText2.getText().toString().equals("")) {
-                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                 } else if (EditText01.getText().toString().equals("")) {
-                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                 } else if (EditText02.getText().toString().equals("")) {
-                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                    Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                 } else if (Alkol.this.radioOptionB.isChecked()) {
                     // 0.033814 converts ml to fl oz, 2.204623 converts kg to lb
                     try {
@@ -79,7 +79,7 @@ public class Alkol extends Activity {
                         percent = Float.parseFloat(EditText01.getText().toString());
                         hours = Float.parseFloat(EditText02.getText().toString());
                     } catch (NumberFormatException e) {
-                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Example: volume 500, percent 5, weight 70 and hours 1 give (0.84535 * 5.14 /
@@ -95,7 +95,7 @@ public class Alkol extends Activity {
                         percent = Float.parseFloat(EditText01.getText().toString());
                         hours = Float.parseFloat(EditText02.getText().toString());
                     } catch (NumberFormatException e) {
-                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", 0).show();
+                        Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Same formula with 0.73; the inputs above give about 23.57.
@@ -117,7 +117,7 @@ public class Alkol extends Activity {
                 // branch.
                 Alkol.this.radioOptionA.setChecked(false);
                 Alkol.this.radioOptionB.setChecked(false);
-                Toast.makeText(Alkol.this.getApplicationContext(), "Temizlendi..", 0).show();
+                Toast.makeText(Alkol.this.getApplicationContext(), "Temizlendi..", Toast.LENGTH_SHORT).show();
             }
         });
     }

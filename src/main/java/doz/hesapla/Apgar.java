@@ -21,10 +21,10 @@ public class Apgar extends Activity {
     InterstitialAd adView;
 
     public void shareApp() {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Doz Hesapla");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Doz Hesapla");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Tıbbi ilaçların doz hesaplamasında bu uygulamayı kolaylıkla ve güvenle kullanabilirsiniz. Ücretsizdir. İçerdiği bazı ilaçlar: Steradin, Cordarone, Fentanil... vb. " + "https://play.google.com/store/apps/details?id=doz.hesapla");
         startActivity(Intent.createChooser(shareIntent, "Paylaşmak İçin Seçiniz"));
     }
 
@@ -96,7 +96,7 @@ public class Apgar extends Activity {
                 // Example: choices worth 2, 2, 1, 2 and 1 show "8.0".
                 String valuenewScore5 = (String) spinBoxScore4.getSelectedItem();
                 // total score is the sum of the five criteria
-                textV.setText(String.valueOf((Score4Value + (Score2Value + (WeightValue + Score3Value))) + (valuenewScore5.trim().equals("se\u00e7iniz") ? 0.0d : valuenewScore5.trim().equals("Yok") ? 0.0d : valuenewScore5.trim().equals("Yavaş Düzensiz") ? 1.0d : valuenewScore5.trim().equals("İyi Ağlıyor") ? 2.0d : 0.0d)));
+                textV.setText(String.valueOf((Score4Value + (Score2Value + (WeightValue + Score3Value))) + (valuenewScore5.trim().equals("seçiniz") ? 0.0d : valuenewScore5.trim().equals("Yok") ? 0.0d : valuenewScore5.trim().equals("Yavaş Düzensiz") ? 1.0d : valuenewScore5.trim().equals("İyi Ağlıyor") ? 2.0d : 0.0d)));
             }
         });
     }

@@ -19,7 +19,7 @@ public class RateDialog {
 	// Counts launches and shows the rating prompt from the third launch on
 	public static void showRateIfDue(Context context) {
 		SharedPreferences preferences = context.getSharedPreferences(
-				"rate_app", 0);
+				"rate_app", Context.MODE_PRIVATE);
 		boolean dontshowagain = preferences.getBoolean("dontshowagain", false);
 		if (!dontshowagain) {
 			SharedPreferences.Editor editor = preferences.edit();

@@ -33,8 +33,8 @@ public final class b extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // 8 is View.GONE, so a gone child is not placed at all.
-        if (childAt != null && childAt.getVisibility() != 8) {
+        // A gone child is not placed at all.
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Offsets are relative to this view, so left and top only give the size. Integer
@@ -52,7 +52,7 @@ public final class b extends ViewGroup {
         int height = 0;
         View childAt = getChildAt(0);
         int width;
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             AdSize adSize;
             try {
                 adSize = getAdSize();
