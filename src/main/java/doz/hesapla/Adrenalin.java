@@ -31,12 +31,11 @@ public class Adrenalin extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adrenalin);
         this.adView = new InterstitialAd(this);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         final EditText number1 = (EditText) findViewById(R.id.number1);
         final EditText number2 = (EditText) findViewById(R.id.number2);

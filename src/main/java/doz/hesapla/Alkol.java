@@ -38,12 +38,11 @@ public class Alkol extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alkol);
         this.adView = new InterstitialAd(this);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         this.image2 = (ImageButton) findViewById(R.id.imageButton2);
         final ImageButton image1 = (ImageButton) findViewById(R.id.imageButton1);

@@ -34,12 +34,11 @@ public class Apgar extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AdRequest adRequest;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apgar);
         this.adView = new InterstitialAd(this);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new View.OnClickListener() {
             @Override

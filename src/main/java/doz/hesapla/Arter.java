@@ -90,7 +90,7 @@ public class Arter extends Activity {
 					}
 					// Example: n1 = 60 and n2 = 120 give 60 + 60 / 3 = 80.0. With n2 below n1 the
 					// result falls below n1.
-					float test = (float) (n1 + ((n2 - n1) / 3));
+					float test = n1 + ((n2 - n1) / 3);
 
 					txt.setText(String.valueOf(test));
 					adView.show();

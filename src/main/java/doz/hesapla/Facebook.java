@@ -120,8 +120,7 @@ public class Facebook extends android.support.v7.app.AppCompatActivity implement
             }
         });
 
-        String pdf = "https://www.facebook.com/examplepage/";
-        webView.loadUrl(pdf);
+        webView.loadUrl("https://www.facebook.com/examplepage/");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -65,11 +65,10 @@ public class Fentanil extends Activity {
                 result.setText(String.valueOf(number1Text * number2Text));
                 // Reading the product back from its text is exact, since Float.toString gives a
                 // string that parses to the same float.
-                String sAezThickness = result.getText().toString();
-                float iAezThickness = Float.parseFloat(sAezThickness);
+                float product = Float.parseFloat(result.getText().toString());
                 // E.g. 2 × 3 = 6.0 and number3 = 15: 500 / 25 = 20, so 6 / 20 = 0.3. number3 = −10
                 // gives 500 / 0 = Infinity and a result of 0.0, not an exception.
-                result2.setText(String.valueOf(iAezThickness / (500f / (number3Text + 10f))));
+                result2.setText(String.valueOf(product / (500f / (number3Text + 10f))));
                 interstitialAd.show();
             }
         });

@@ -69,11 +69,10 @@ public class Genel extends Activity {
                 result.setText(String.valueOf(number1Text * number2Text));
                 // Reading the product back from its text is exact, since Float.toString gives a
                 // string that parses to the same float.
-                String sAezThickness = result.getText().toString();
-                float iAezThickness = Float.parseFloat(sAezThickness);
+                float product = Float.parseFloat(result.getText().toString());
                 // E.g. 10 × 2 = 20.0; number3 = 1 and number4 = 2 give 1 + 2 × 2 = 5, so 4.0. A
                 // zero divisor shows Infinity or NaN instead of throwing.
-                result2.setText(String.valueOf(iAezThickness / (number3Text + number2Text * number4Text)));
+                result2.setText(String.valueOf(product / (number3Text + number2Text * number4Text)));
                 interstitialAd.show();
             }
         });

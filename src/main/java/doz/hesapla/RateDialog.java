@@ -1,7 +1,6 @@
 package doz.hesapla;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,8 +51,6 @@ public class RateDialog {
 
 	public static void showRateDialog(final Context context,
 			final SharedPreferences.Editor editor) {
-		new Dialog(context);
-
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		// Not cancelable, so the prompt closes only through one of its three buttons.
 		builder.setMessage(R.string.rate_mesaj).setTitle(R.string.rate_title)

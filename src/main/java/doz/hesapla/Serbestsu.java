@@ -53,11 +53,10 @@ public class Serbestsu extends Activity {
          public void onClick(View v) {
 
     	 			
-         String editText1 = input1.getText().toString();
    	    	// Fields are checked in the order 1, 2, 3, and the first empty one shows the toast and
    	    	// stops the calculation. Other non-numeric text is caught at Float.parseFloat and
    	    	// shows the same toast.
-   	    	if (editText1.equals(""))
+   	    	if (input1.getText().toString().equals(""))
    	    	{
    	    		Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
    	    		}

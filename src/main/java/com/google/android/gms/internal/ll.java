@@ -20,7 +20,7 @@ public class ll {
         engine.a(new lk.a() {
             @Override
             public void a() {
-                holder.b((lk) holder.a);
+                holder.b(holder.a);
             }
         });
         return engine;
