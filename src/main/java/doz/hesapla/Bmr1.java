@@ -28,9 +28,9 @@ public class Bmr1 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		final EditText c = (EditText) findViewById(R.id.editText1);
-		final EditText a = (EditText) findViewById(R.id.editText2);
-		final EditText b = (EditText) findViewById(R.id.editText3);
+		final EditText boyInput = (EditText) findViewById(R.id.editText1);
+		final EditText kiloInput = (EditText) findViewById(R.id.editText2);
+		final EditText yasInput = (EditText) findViewById(R.id.editText3);
 		final TextView txt = (TextView) findViewById(R.id.TextView02);
 		ImageButton btn = (ImageButton) findViewById(R.id.imageButton1);
 
@@ -39,19 +39,19 @@ public class Bmr1 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// boy comes from editText1, cins from editText2 and yas from editText3.
-				float boy, cins, yas;
+				// boy comes from editText1, kilo from editText2 and yas from editText3.
+				float boy, kilo, yas;
 				try {
-					boy = Float.parseFloat(c.getText().toString());
-					cins = Float.parseFloat(a.getText().toString());
-					yas = Float.parseFloat(b.getText().toString());
+					boy = Float.parseFloat(boyInput.getText().toString());
+					kilo = Float.parseFloat(kiloInput.getText().toString());
+					yas = Float.parseFloat(yasInput.getText().toString());
 				} catch (NumberFormatException e) {
 					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				// Example: cins = 60, boy = 165 and yas = 30 give 655 + 576 + 297 - 141 =
+				// Example: kilo = 60, boy = 165 and yas = 30 give 655 + 576 + 297 - 141 =
 				// 1387.0.
-				double test = 655 + (9.6 * cins) + (1.8 * boy) - (4.7 * yas);
+				double test = 655 + (9.6 * kilo) + (1.8 * boy) - (4.7 * yas);
 				txt.setText(String.valueOf(test));
 				adView.show();
 

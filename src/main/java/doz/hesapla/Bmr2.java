@@ -29,9 +29,9 @@ public class Bmr2 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		final EditText c = (EditText) findViewById(R.id.editText1);
-		final EditText a = (EditText) findViewById(R.id.editText2);
-		final EditText b = (EditText) findViewById(R.id.editText3);
+		final EditText boyInput = (EditText) findViewById(R.id.editText1);
+		final EditText kiloInput = (EditText) findViewById(R.id.editText2);
+		final EditText yasInput = (EditText) findViewById(R.id.editText3);
 		final TextView txt = (TextView) findViewById(R.id.TextView02);
 		ImageButton btn = (ImageButton) findViewById(R.id.imageButton1);
 
@@ -40,18 +40,18 @@ public class Bmr2 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// boy comes from editText1, cins from editText2 and yas from editText3.
-				float boy, cins, yas;
+				// boy comes from editText1, kilo from editText2 and yas from editText3.
+				float boy, kilo, yas;
 				try {
-					boy = Float.parseFloat(c.getText().toString());
-					cins = Float.parseFloat(a.getText().toString());
-					yas = Float.parseFloat(b.getText().toString());
+					boy = Float.parseFloat(boyInput.getText().toString());
+					kilo = Float.parseFloat(kiloInput.getText().toString());
+					yas = Float.parseFloat(yasInput.getText().toString());
 				} catch (NumberFormatException e) {
 					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				// Example: cins = 80, boy = 180 and yas = 30 give 66 + 1100 + 900 - 204 = 1862.0.
-				double test = 66 + (13.75 * cins) + (5 * boy) - (6.8 * yas);
+				// Example: kilo = 80, boy = 180 and yas = 30 give 66 + 1100 + 900 - 204 = 1862.0.
+				double test = 66 + (13.75 * kilo) + (5 * boy) - (6.8 * yas);
 				txt.setText(String.valueOf(test));
 				adView.show();
 			}

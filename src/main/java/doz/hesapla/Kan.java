@@ -89,11 +89,11 @@ public class Kan extends Activity {
 
                     // radioB selects this coefficient set. The else branch covers radioA and also
                     // the state where neither button is checked, as after a reset.
-                    float temp1, value, temp2;
+                    float kilo, boy, yas;
                     try {
-                        temp1 = Float.parseFloat(valueB.getText().toString());
-                        value = Float.parseFloat(valueA.getText().toString());
-                        temp2 = Float.parseFloat(valueC.getText().toString());
+                        kilo = Float.parseFloat(valueB.getText().toString());
+                        boy = Float.parseFloat(valueA.getText().toString());
+                        yas = Float.parseFloat(valueC.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                         return;
@@ -101,8 +101,8 @@ public class Kan extends Activity {
 
                     // valueA is divided by 100 and cubed. Example with 170 and 60: 0.3561 × 4.913
                     // + 0.03308 × 60 + 0.1833 ≈ 3.918.
-                    double sum = 0.3561 * (Math.pow(value / 100, 3))
-                            + (0.03308 * temp1) + 0.1833;
+                    double sum = 0.3561 * (Math.pow(boy / 100, 3))
+                            + (0.03308 * kilo) + 0.1833;
 
                     tv1.setText(String.valueOf(sum));
 
@@ -112,11 +112,11 @@ public class Kan extends Activity {
 
                 } else {
 
-                    float temp1, value, temp2;
+                    float kilo, boy, yas;
                     try {
-                        temp1 = Float.parseFloat(valueB.getText().toString());
-                        value = Float.parseFloat(valueA.getText().toString());
-                        temp2 = Float.parseFloat(valueC.getText().toString());
+                        kilo = Float.parseFloat(valueB.getText().toString());
+                        boy = Float.parseFloat(valueA.getText().toString());
+                        yas = Float.parseFloat(valueC.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                         return;
@@ -124,8 +124,8 @@ public class Kan extends Activity {
 
                     // The same inputs here give 0.3669 × 4.913 + 0.03219 × 60 + 0.6041 ≈ 4.338.
                     // The result is shown unrounded.
-                    double sum = 0.3669 * (Math.pow(value / 100, 3))
-                            + (0.03219 * temp1) + 0.6041;
+                    double sum = 0.3669 * (Math.pow(boy / 100, 3))
+                            + (0.03219 * kilo) + 0.6041;
 
                     tv1.setText(String.valueOf(sum));
 
