@@ -43,59 +43,59 @@ public class Apgar extends Activity {
         ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double WeightValue = 0.0d;
+                double colorScore = 0.0d;
                 Apgar.this.adView.show();
-                double Score2Value = 0.0d;
-                double Score3Value = 0.0d;
-                // The views are looked up on every click. The first criterion comes from
-                // sprOperator and is stored in WeightValue, whatever its name suggests.
-                Spinner spinBoxWeight = (Spinner) Apgar.this.findViewById(R.id.sprOperator);
-                Spinner spinBoxScore1 = (Spinner) Apgar.this.findViewById(R.id.Spinner01);
-                Spinner spinBoxScore2 = (Spinner) Apgar.this.findViewById(R.id.Spinner02);
-                Spinner spinBoxScore3 = (Spinner) Apgar.this.findViewById(R.id.Spinner03);
-                Spinner spinBoxScore4 = (Spinner) Apgar.this.findViewById(R.id.Spinner04);
+                double pulseScore = 0.0d;
+                double reflexScore = 0.0d;
+                // The views are looked up on every click. The first criterion, the skin colour,
+                // comes from sprOperator.
+                Spinner spinBoxColor = (Spinner) Apgar.this.findViewById(R.id.sprOperator);
+                Spinner spinBoxPulse = (Spinner) Apgar.this.findViewById(R.id.Spinner01);
+                Spinner spinBoxReflex = (Spinner) Apgar.this.findViewById(R.id.Spinner02);
+                Spinner spinBoxActivity = (Spinner) Apgar.this.findViewById(R.id.Spinner03);
+                Spinner spinBoxRespiration = (Spinner) Apgar.this.findViewById(R.id.Spinner04);
                 TextView textV = (TextView) Apgar.this.findViewById(R.id.textView5);
                 // Matching uses the trimmed display text, so these strings must equal the spinner
                 // entries exactly. Unmatched text leaves the score at 0. A null selection makes
                 // trim throw.
-                String valuenewWeight = (String) spinBoxWeight.getSelectedItem();
-                if (valuenewWeight.trim().equals("Seçiniz")) {
-                    WeightValue = 0.0d;
-                } else if (valuenewWeight.trim().equals("Mor Soluk")) {
-                    WeightValue = 0.0d;
-                } else if (valuenewWeight.trim().equals("Vücut Pembe, Uçlar Mor")) {
-                    WeightValue = 1.0d;
-                } else if (valuenewWeight.trim().equals("Pembe")) {
-                    WeightValue = 2.0d;
+                String colorChoice = (String) spinBoxColor.getSelectedItem();
+                if (colorChoice.trim().equals("Seçiniz")) {
+                    colorScore = 0.0d;
+                } else if (colorChoice.trim().equals("Mor Soluk")) {
+                    colorScore = 0.0d;
+                } else if (colorChoice.trim().equals("Vücut Pembe, Uçlar Mor")) {
+                    colorScore = 1.0d;
+                } else if (colorChoice.trim().equals("Pembe")) {
+                    colorScore = 2.0d;
                 }
-                String valuenewScore2 = (String) spinBoxScore1.getSelectedItem();
-                if (valuenewScore2.trim().equals("Seçiniz")) {
-                    Score2Value = 0.0d;
-                } else if (valuenewScore2.trim().equals("Yok")) {
-                    Score2Value = 0.0d;
-                } else if (valuenewScore2.trim().equals("100 ün altında")) {
-                    Score2Value = 1.0d;
-                } else if (valuenewScore2.trim().equals("100 ün üstünde")) {
-                    Score2Value = 2.0d;
+                String pulseChoice = (String) spinBoxPulse.getSelectedItem();
+                if (pulseChoice.trim().equals("Seçiniz")) {
+                    pulseScore = 0.0d;
+                } else if (pulseChoice.trim().equals("Yok")) {
+                    pulseScore = 0.0d;
+                } else if (pulseChoice.trim().equals("100 ün altında")) {
+                    pulseScore = 1.0d;
+                } else if (pulseChoice.trim().equals("100 ün üstünde")) {
+                    pulseScore = 2.0d;
                 }
-                String valuenewScore3 = (String) spinBoxScore2.getSelectedItem();
-                if (valuenewScore3.trim().equals("Seçiniz")) {
-                    Score3Value = 0.0d;
-                } else if (valuenewScore3.trim().equals("Yanıtsız")) {
-                    Score3Value = 0.0d;
-                } else if (valuenewScore3.trim().equals("Yüz Buruşturma")) {
-                    Score3Value = 1.0d;
-                } else if (valuenewScore3.trim().equals("Aksırma,Öksürme,Ağlama")) {
-                    Score3Value = 2.0d;
+                String reflexChoice = (String) spinBoxReflex.getSelectedItem();
+                if (reflexChoice.trim().equals("Seçiniz")) {
+                    reflexScore = 0.0d;
+                } else if (reflexChoice.trim().equals("Yanıtsız")) {
+                    reflexScore = 0.0d;
+                } else if (reflexChoice.trim().equals("Yüz Buruşturma")) {
+                    reflexScore = 1.0d;
+                } else if (reflexChoice.trim().equals("Aksırma,Öksürme,Ağlama")) {
+                    reflexScore = 2.0d;
                 }
-                String valuenewScore4 = (String) spinBoxScore3.getSelectedItem();
+                String activityChoice = (String) spinBoxActivity.getSelectedItem();
                 // The same mapping as above in one expression. The trailing 0.0 covers any
                 // unmatched text.
-                double Score4Value = valuenewScore4.trim().equals("Seçiniz") ? 0.0d : valuenewScore4.trim().equals("Hareketsiz") ? 0.0d : valuenewScore4.trim().equals("Hafif Fleksiyon") ? 1.0d : valuenewScore4.trim().equals("Aktif Hareket") ? 2.0d : 0.0d;
+                double activityScore = activityChoice.trim().equals("Seçiniz") ? 0.0d : activityChoice.trim().equals("Hareketsiz") ? 0.0d : activityChoice.trim().equals("Hafif Fleksiyon") ? 1.0d : activityChoice.trim().equals("Aktif Hareket") ? 2.0d : 0.0d;
                 // Example: choices worth 2, 2, 1, 2 and 1 show "8.0".
-                String valuenewScore5 = (String) spinBoxScore4.getSelectedItem();
+                String respirationChoice = (String) spinBoxRespiration.getSelectedItem();
                 // total score is the sum of the five criteria
-                textV.setText(String.valueOf((Score4Value + (Score2Value + (WeightValue + Score3Value))) + (valuenewScore5.trim().equals("seçiniz") ? 0.0d : valuenewScore5.trim().equals("Yok") ? 0.0d : valuenewScore5.trim().equals("Yavaş Düzensiz") ? 1.0d : valuenewScore5.trim().equals("İyi Ağlıyor") ? 2.0d : 0.0d)));
+                textV.setText(String.valueOf((activityScore + (pulseScore + (colorScore + reflexScore))) + (respirationChoice.trim().equals("seçiniz") ? 0.0d : respirationChoice.trim().equals("Yok") ? 0.0d : respirationChoice.trim().equals("Yavaş Düzensiz") ? 1.0d : respirationChoice.trim().equals("İyi Ağlıyor") ? 2.0d : 0.0d)));
             }
         });
     }

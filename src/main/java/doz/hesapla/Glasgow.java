@@ -55,53 +55,53 @@ public class Glasgow extends Activity {
 		OnClickListener oclBtnOk = new OnClickListener() {
 		    @Override
 		    public void onClick(View v) {		    			
-				Spinner sprOperator = (Spinner) findViewById(R.id.sprOperator);
-				Spinner sprFrame = (Spinner) findViewById(R.id.Spinner01);
-				Spinner sprExternal = (Spinner) findViewById(R.id.Spinner02);
+				Spinner sprEye = (Spinner) findViewById(R.id.sprOperator);
+				Spinner sprVerbal = (Spinner) findViewById(R.id.Spinner01);
+				Spinner sprMotor = (Spinner) findViewById(R.id.Spinner02);
 				
 				TextView textView = (TextView) findViewById(R.id.textView5);			
 							
-				String operatorSelected = (String) sprOperator.getSelectedItem(); 				      
-				double opDb = 0.0;
+				String eyeSelected = (String) sprEye.getSelectedItem(); 				      
+				double eyeScore = 0.0;
 
 				// Each label must equal the spinner entry text exactly after trim. "Seçiniz" and
 				// any text not listed here count as 0, so an edited entry silently adds nothing.
 				// This spinner scores 1 to 4.
-				if(operatorSelected.trim().equals("Seçiniz")) opDb = 0.0;
-				else if(operatorSelected.trim().equals("Yanıtsız, Açmıyor")) opDb = 1.0;
-				else if(operatorSelected.trim().equals("Ağrılı Uyarana Açıyor")) opDb = 2.0;
-				else if(operatorSelected.trim().equals("Sözle Açabiliyor")) opDb = 3.0;
-				else if(operatorSelected.trim().equals("Spontan Açık")) opDb = 4.0;
-				else opDb = 0.0;
+				if(eyeSelected.trim().equals("Seçiniz")) eyeScore = 0.0;
+				else if(eyeSelected.trim().equals("Yanıtsız, Açmıyor")) eyeScore = 1.0;
+				else if(eyeSelected.trim().equals("Ağrılı Uyarana Açıyor")) eyeScore = 2.0;
+				else if(eyeSelected.trim().equals("Sözle Açabiliyor")) eyeScore = 3.0;
+				else if(eyeSelected.trim().equals("Spontan Açık")) eyeScore = 4.0;
+				else eyeScore = 0.0;
 				
-				String operatorSelected1 = (String) sprFrame.getSelectedItem(); 				      
-				double opDb1 = 0.0;
+				String verbalSelected = (String) sprVerbal.getSelectedItem(); 				      
+				double verbalScore = 0.0;
 
 				// Same matching rule as above; this spinner scores 1 to 5.
-				if(operatorSelected1.trim().equals("Seçiniz")) opDb1 = 0.0;
-				else if(operatorSelected1.trim().equals("Ses Yok")) opDb1 = 1.0;
-				else if(operatorSelected1.trim().equals("Tanımlanamayan Sesler Çıkarıyor")) opDb1 = 2.0;
-				else if(operatorSelected1.trim().equals("Uygun Olmayan Kelimeler")) opDb1 = 3.0;
-				else if(operatorSelected1.trim().equals("Sorulara Konfüze Yanıt")) opDb1 = 4.0;
-				else if(operatorSelected1.trim().equals("Hasta Oryante")) opDb1 = 5.0;
-				else opDb1 = 0.0;
+				if(verbalSelected.trim().equals("Seçiniz")) verbalScore = 0.0;
+				else if(verbalSelected.trim().equals("Ses Yok")) verbalScore = 1.0;
+				else if(verbalSelected.trim().equals("Tanımlanamayan Sesler Çıkarıyor")) verbalScore = 2.0;
+				else if(verbalSelected.trim().equals("Uygun Olmayan Kelimeler")) verbalScore = 3.0;
+				else if(verbalSelected.trim().equals("Sorulara Konfüze Yanıt")) verbalScore = 4.0;
+				else if(verbalSelected.trim().equals("Hasta Oryante")) verbalScore = 5.0;
+				else verbalScore = 0.0;
 				
-				String operatorSelected2 = (String) sprExternal.getSelectedItem(); 				      
-				double opDb2 = 0.0;
+				String motorSelected = (String) sprMotor.getSelectedItem(); 				      
+				double motorScore = 0.0;
 
 				// Same matching rule as above; this spinner scores 1 to 6.
-				if(operatorSelected2.trim().equals("Seçiniz")) opDb2 = 0.0;
-				else if(operatorSelected2.trim().equals("Hareket Yok")) opDb2 = 1.0;
-				else if(operatorSelected2.trim().equals("Anormal Ekstansör")) opDb2 = 2.0;
-				else if(operatorSelected2.trim().equals("Anormal Fleksiyon")) opDb2 = 3.0;
-				else if(operatorSelected2.trim().equals("Ağrlı uyarana geri çekme")) opDb2 = 4.0;
-				else if(operatorSelected2.trim().equals("Ağrıya Lokalize")) opDb2 = 5.0;
-				else if(operatorSelected2.trim().equals("Komutlara Uyuyor")) opDb2 = 6.0;
-				else opDb2 = 0.0;
+				if(motorSelected.trim().equals("Seçiniz")) motorScore = 0.0;
+				else if(motorSelected.trim().equals("Hareket Yok")) motorScore = 1.0;
+				else if(motorSelected.trim().equals("Anormal Ekstansör")) motorScore = 2.0;
+				else if(motorSelected.trim().equals("Anormal Fleksiyon")) motorScore = 3.0;
+				else if(motorSelected.trim().equals("Ağrlı uyarana geri çekme")) motorScore = 4.0;
+				else if(motorSelected.trim().equals("Ağrıya Lokalize")) motorScore = 5.0;
+				else if(motorSelected.trim().equals("Komutlara Uyuyor")) motorScore = 6.0;
+				else motorScore = 0.0;
 				  
 				// Example: 4 + 5 + 6 = 15.0. With all three left at "Seçiniz" the total is 0.0.
 				// The sum is a double, so it always displays with a decimal part.
-				double result=(opDb+opDb1+opDb2);
+				double result=(eyeScore+verbalScore+motorScore);
 				  
 				textView.setText(String.valueOf(result)); 
 		    	// The result text is set before the ad is shown.
