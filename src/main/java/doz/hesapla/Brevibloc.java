@@ -65,13 +65,13 @@ public class Brevibloc extends Activity {
 					Toast.makeText(getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				// The product is written to result first and then parsed back from that text, so
-				// result must be set before a1x is read.
+				// The product is written to result and then parsed back from that text, so result
+				// must be set before it is read.
 				result.setText(String.valueOf(n1 * n2 * 60));
-				float a1x = Float.parseFloat(result.getText().toString());
+				float first = Float.parseFloat(result.getText().toString());
 				// Java evaluates this as (2500000 * w) / (n3 + w * 250). Example: n1 = 0.5, n2 =
-				// 80, w = 10 and n3 = 2500 give a1x = 2400, divisor 5000 and result2 = 0.48.
-				result2.setText(String.valueOf(a1x
+				// 80, w = 10 and n3 = 2500 give first = 2400, divisor 5000 and result2 = 0.48.
+				result2.setText(String.valueOf(first
 						/ (2500000 * w / (n3 + w * 250))));
 				adView.show();
 			}

@@ -19,8 +19,8 @@ public class MainActivity extends Activity {
 		
 		// The layout must give loadingImage an AnimationDrawable, or this cast throws
 		// ClassCastException.
-		AnimationDrawable rocketAnimation = (AnimationDrawable) loadingImage.getDrawable();
-		rocketAnimation.start();
+		AnimationDrawable loadingAnimation = (AnimationDrawable) loadingImage.getDrawable();
+		loadingAnimation.start();
 
 		// thread with duration of 4 seconds
         background = new Thread() {

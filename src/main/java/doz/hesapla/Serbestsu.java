@@ -41,7 +41,7 @@ public class Serbestsu extends Activity {
      adView.loadAd(adRequest);
      
      clearButton=(ImageButton)findViewById(R.id.imageButton2);
-     final ImageButton Button=(ImageButton)findViewById(R.id.imageButton1);
+     final ImageButton calculateButton=(ImageButton)findViewById(R.id.imageButton1);
      final EditText input1 = (EditText) findViewById(R.id.editText1);
      final EditText input2 = (EditText) findViewById(R.id.editText2);
      final EditText input3 = (EditText) findViewById(R.id.EditText01);
@@ -49,7 +49,7 @@ public class Serbestsu extends Activity {
      radioButtonA = (RadioButton)findViewById(R.id.radioButtonA);
      radioButtonB = (RadioButton)findViewById(R.id.radioButtonB);
 
-     Button.setOnClickListener(new View.OnClickListener() {
+     calculateButton.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
 
     	 			

@@ -36,7 +36,7 @@ public class Sigara extends Activity {
      adView.loadAd(adRequest);
      
      clearButton=(ImageButton)findViewById(R.id.imageButton2);
-     final ImageButton Button=(ImageButton)findViewById(R.id.imageButton1);
+     final ImageButton calculateButton=(ImageButton)findViewById(R.id.imageButton1);
      final EditText input1 = (EditText) findViewById(R.id.editText1);
      final EditText input2 = (EditText) findViewById(R.id.editText2);
      final EditText input3 = (EditText) findViewById(R.id.EditText01);
@@ -47,7 +47,7 @@ public class Sigara extends Activity {
      radioButtonA = (RadioButton)findViewById(R.id.radioButtonA);
      radioButtonB = (RadioButton)findViewById(R.id.radioButtonB);
 
-     Button.setOnClickListener(new View.OnClickListener() {
+     calculateButton.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
 
     	 			
