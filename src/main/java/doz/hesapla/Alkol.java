@@ -62,7 +62,6 @@ public class Alkol extends Activity {
                 float hours;
                 // An empty or non-numeric field shows the toast and nothing is computed.
                 if (editText1.getText().toString().equals("")) {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
                 } else if (editText2.getText().toString().equals("")) {
                     Toast.makeText(Alkol.this.getApplicationContext(), "Tüm Alanları Doldurunuz", Toast.LENGTH_SHORT).show();
